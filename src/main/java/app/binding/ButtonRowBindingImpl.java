@@ -1,0 +1,89 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public class ButtonRowBindingImpl extends ButtonRowBinding {
+
+    // View ids mapped to their index in the bindings array
+    private static final SparseIntArray sViewIds;
+
+    static {
+        // Same ids and slots as the other ButtonRowBinding implementations. A repeated key in put
+        // would keep only the last slot for that id.
+        sViewIds = new SparseIntArray();
+        sViewIds.put(2131362742, 1);
+        sViewIds.put(2131361947, 2);
+        sViewIds.put(2131361944, 3);
+        sViewIds.put(2131361912, 4);
+        sViewIds.put(2131362790, 5);
+    }
+
+    private final ConstraintLayout rootLayout;
+
+    private long dirtyFlags = -1L;
+
+    public ButtonRowBindingImpl(final androidx.databinding.e_2 component, final View root) {
+        // The count 6 is the root at slot 0 plus the five mapped ids.
+        this(
+            component,
+            root,
+            ViewDataBinding.p(component, root, 6, null, sViewIds)
+        );
+    }
+
+    @Override
+    protected void g() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        s();
+    }
+
+    private ButtonRowBindingImpl(
+        final androidx.databinding.e_2 component,
+        final View root,
+        final Object[] bindings
+    ) {
+        // Slot 4 is passed as a plain View. A view of another class at any slot fails its cast
+        // here with ClassCastException.
+        super(
+            component,
+            root,
+            0,
+            (View) bindings[4],
+            (Button) bindings[3],
+            (Button) bindings[2],
+            (TextView) bindings[1],
+            (TextView) bindings[5]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        t(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,102 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public class CardHeaderBindingImpl extends CardHeaderBinding {
+
+    // View ids mapped to their index in the bindings array
+    private static final SparseIntArray sViewIds;
+
+    static {
+        // Shares its id table with CardHeaderAltBindingImpl. Keys must stay unique since a
+        // repeated put keeps only the last slot.
+        sViewIds = new SparseIntArray();
+        sViewIds.put(2131362306, 1);
+        sViewIds.put(2131362744, 2);
+        sViewIds.put(2131361927, 3);
+        sViewIds.put(2131361930, 4);
+        sViewIds.put(2131362760, 5);
+        sViewIds.put(2131362219, 6);
+        sViewIds.put(2131362681, 7);
+        sViewIds.put(2131362326, 8);
+        sViewIds.put(2131362748, 9);
+        sViewIds.put(2131362634, 10);
+        sViewIds.put(2131361946, 11);
+    }
+
+    private final ConstraintLayout rootLayout;
+
+    private long dirtyFlags = -1L;
+
+    public CardHeaderBindingImpl(final androidx.databinding.e_2 component, final View root) {
+        // The count 12 is the root plus eleven mapped ids, covering slots 0 to 11.
+        this(
+            component,
+            root,
+            ViewDataBinding.p(component, root, 12, null, sViewIds)
+        );
+    }
+
+    @Override
+    protected void g() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        s();
+    }
+
+    private CardHeaderBindingImpl(
+        final androidx.databinding.e_2 component,
+        final View root,
+        final Object[] bindings
+    ) {
+        // Slots go in base-constructor order, not slot order. For example, 3 goes to iconEnd, 4 to
+        // iconStart, 11 to actionButton, and 1 and 8 to the two ConstraintLayouts.
+        super(
+            component,
+            root,
+            0,
+            (ImageView) bindings[3],
+            (ImageView) bindings[4],
+            (Button) bindings[11],
+            (ImageView) bindings[6],
+            (ConstraintLayout) bindings[1],
+            (ConstraintLayout) bindings[8],
+            (TextView) bindings[10],
+            (TextView) bindings[7],
+            (TextView) bindings[2],
+            (TextView) bindings[9],
+            (TextView) bindings[5]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        t(root);
+        invalidateAll();
+    }
+}

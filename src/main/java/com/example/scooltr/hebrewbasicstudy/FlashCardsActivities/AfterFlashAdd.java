@@ -1,0 +1,159 @@
+package com.example.scooltr.hebrewbasicstudy.FlashCardsActivities;
+
+import prefs.PreferenceStore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.example.scooltr.hebrewbasicstudy.MainChooserActivity;
+
+import ads.ContentCallback;
+import ads.LoadError;
+import ads.ShowError;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+public class AfterFlashAdd extends androidx.appcompat.app.AppCompatActivity {
+
+    private SharedPreferences prefs;
+    public String version;
+    Context context;
+    private int screenHeight;
+    private int screenWidth;
+    private interstitial.FullScreenAd interstitialAd;
+    private static Boolean enabled = false;
+    private int count = 0;
+
+    @Override
+    public void onBackPressed() {
+
+        // Starts the chooser without finish(), so this activity stays in the task.
+        startActivity(new Intent(this , MainChooserActivity.class));
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131558443);
+
+        context = getApplicationContext();
+
+        screenHeight = getResources().getDisplayMetrics().heightPixels;
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+
+        prefs = PreferenceStore.getPrefs(this);
+
+        version = prefs.getString(this.getString(2131951918), "defaultStringIfNothingFound");
+
+        // An ad is loaded unless the stored version is exactly "GoldVersion". A missing key
+        // returns the default string, so it counts as the free version.
+        if (!version.equals("GoldVersion")) {
+            ads.AdRequestSpec adRequest = new ads.AdRequestSpec.Builder().build();
+
+            // Load an ad.
+            interstitial.FullScreenAd.load(
+                    this,
+                    getString(2131958189),
+                    adRequest,
+                    new interstitial.LoadCallback() {
+
+                        @Override
+                        public void onFailed(LoadError error) {
+                            // Handle the error
+                            Log.i("AfterFlashAdd", error.getMessage());
+                            interstitialAd = null;
+                        }
+
+                        @Override
+                        public void onLoaded(interstitial.FullScreenAd ad) {
+                            interstitialAd = ad;
+                            Log.i("AfterFlashAdd", "onAdLoaded");
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Any exception during resume is swallowed, so a failure here leaves the screen as it is
+        // without logging.
+        try {
+            k0();
+            prefs = PreferenceStore.getPrefs(this);
+            // The flag is cleared as soon as it is read, so only the next resume after it was set
+            // skips the ad. That resume goes straight to MainChooserActivity.
+            boolean seenAd = prefs.getBoolean("if_seen_ad_hs", false);
+            Log.e("width+height", String.valueOf(screenWidth) + " / " + String.valueOf(screenHeight));
+            if (seenAd) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putBoolean("if_seen_ad_hs", false);
+                editor.apply();
+                startActivity(new Intent(this, MainChooserActivity.class));
+                return;
+            }
+            showAdIfFreeVersion();
+        } catch (Exception e) {
+            // ignored
+        }
+    }
+
+    public void showAdIfFreeVersion() {
+        // The preference is read again here instead of using the version field, so a change made
+        // while the screen was paused is picked up.
+        if (!PreferenceStore.getPrefs(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            showInterstitialDelayed();
+        }
+    }
+
+    public void showInterstitialDelayed() {
+        // Waits four seconds on a background thread, then moves to the main thread to read
+        // interstitialAd and show it.
+        Executors.newSingleThreadScheduledExecutor().schedule(new Runnable() {
+            @Override
+            public void run() {
+
+                Log.i("Go advertise", "world");
+
+                AfterFlashAdd.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Null if the load failed, has not finished within the four seconds, or
+                        // the ad was already shown.
+                        if (interstitialAd != null) {
+                            interstitialAd.show(AfterFlashAdd.this);
+                            interstitialAd.setContentCallback(
+                                    new ContentCallback() {
+                                        @Override
+                                        public void onDismissed() {
+                                            Log.d("TAG", "The ad was dismissed.");
+                                        }
+
+                                        @Override
+                                        public void onFailedToShow(ShowError adError) {
+                                            // Called when fullscreen content failed to show
+                                            Log.d("TAG", "The ad failed to show.");
+                                        }
+
+                                        @Override
+                                        public void onShown() {
+                                            // Set the ad reference to null so you don't show the ad a second time.
+                                            interstitialAd = null;
+                                            Log.d("TAG", "The ad was shown.");
+                                        }
+                                    });
+                        } else {
+                            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                        }
+                    }
+                });
+            }
+        }, 4, TimeUnit.SECONDS);
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.example.scooltr.hebrewbasicstudy.WordsActivities;
+
+import android.view.View;
+
+import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
+
+class CancelDialogClickListener implements View.OnClickListener {
+    final PricingDialogTask pricingTask;
+
+    CancelDialogClickListener(PricingDialogTask pricingTask) {
+        this.pricingTask = pricingTask;
+    }
+    @Override
+    public void onClick(View view) {
+        WordsLearningActivity.dialog.cancel(); }
+}
