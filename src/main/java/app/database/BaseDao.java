@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Provides basic read functions to database Cursor.
  */
-public abstract class BaseDao {
+public abstract class BaseDao<T extends Row> {
 
 	protected Context context;
 
@@ -24,7 +24,7 @@ public abstract class BaseDao {
 
 	protected abstract String getTable();
 
-	protected abstract Row readItem(Cursor cursor);
+	protected abstract T readItem(Cursor cursor);
 
 	/**
 	 * Reads every row after the cursor's current position; an empty cursor gives an empty list.
