@@ -28,17 +28,17 @@ public class ButtonRowBindingImpl extends ButtonRowBinding {
 
     private long dirtyFlags = -1L;
 
-    public ButtonRowBindingImpl(final androidx.databinding.e_2 component, final View root) {
+    public ButtonRowBindingImpl(final androidx.databinding.DataBindingComponent component, final View root) {
         // The count 6 is the root at slot 0 plus the five mapped ids.
         this(
             component,
             root,
-            ViewDataBinding.p(component, root, 6, null, sViewIds)
+            ViewDataBinding.mapBindings(component, root, 6, null, sViewIds)
         );
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -46,7 +46,7 @@ public class ButtonRowBindingImpl extends ButtonRowBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -60,11 +60,11 @@ public class ButtonRowBindingImpl extends ButtonRowBinding {
             dirtyFlags = 1L;
         }
 
-        s();
+        requestRebind();
     }
 
     private ButtonRowBindingImpl(
-        final androidx.databinding.e_2 component,
+        final androidx.databinding.DataBindingComponent component,
         final View root,
         final Object[] bindings
     ) {
@@ -83,7 +83,7 @@ public class ButtonRowBindingImpl extends ButtonRowBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 }

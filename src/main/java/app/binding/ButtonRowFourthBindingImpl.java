@@ -28,17 +28,17 @@ public class ButtonRowFourthBindingImpl extends ButtonRowBinding {
 
     private long dirtyFlags = -1L;
 
-    public ButtonRowFourthBindingImpl(final androidx.databinding.e_2 component, final View root) {
+    public ButtonRowFourthBindingImpl(final androidx.databinding.DataBindingComponent component, final View root) {
         // The count 6 is the root plus the five ids mapped to slots 1 to 5.
         this(
             component,
             root,
-            ViewDataBinding.p(component, root, 6, null, sViewIds)
+            ViewDataBinding.mapBindings(component, root, 6, null, sViewIds)
         );
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -46,7 +46,7 @@ public class ButtonRowFourthBindingImpl extends ButtonRowBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -60,11 +60,11 @@ public class ButtonRowFourthBindingImpl extends ButtonRowBinding {
             dirtyFlags = 1L;
         }
 
-        s();
+        requestRebind();
     }
 
     private ButtonRowFourthBindingImpl(
-        final androidx.databinding.e_2 component,
+        final androidx.databinding.DataBindingComponent component,
         final View root,
         final Object[] bindings
     ) {
@@ -83,7 +83,7 @@ public class ButtonRowFourthBindingImpl extends ButtonRowBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -28,17 +28,17 @@ public class ButtonRowThirdBindingImpl extends ButtonRowBinding {
 
     private long dirtyFlags = -1L;
 
-    public ButtonRowThirdBindingImpl(final androidx.databinding.e_2 component, final View root) {
+    public ButtonRowThirdBindingImpl(final androidx.databinding.DataBindingComponent component, final View root) {
         // The count 6 is one root slot plus five mapped ids.
         this(
             component,
             root,
-            ViewDataBinding.p(component, root, 6, null, sViewIds)
+            ViewDataBinding.mapBindings(component, root, 6, null, sViewIds)
         );
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -46,7 +46,7 @@ public class ButtonRowThirdBindingImpl extends ButtonRowBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -60,11 +60,11 @@ public class ButtonRowThirdBindingImpl extends ButtonRowBinding {
             dirtyFlags = 1L;
         }
 
-        s();
+        requestRebind();
     }
 
     private ButtonRowThirdBindingImpl(
-        final androidx.databinding.e_2 component,
+        final androidx.databinding.DataBindingComponent component,
         final View root,
         final Object[] bindings
     ) {
@@ -83,7 +83,7 @@ public class ButtonRowThirdBindingImpl extends ButtonRowBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 }

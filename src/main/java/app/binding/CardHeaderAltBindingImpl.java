@@ -35,17 +35,17 @@ public class CardHeaderAltBindingImpl extends CardHeaderBinding {
 
     private long dirtyFlags = -1L;
 
-    public CardHeaderAltBindingImpl(final androidx.databinding.e_2 component, final View root) {
+    public CardHeaderAltBindingImpl(final androidx.databinding.DataBindingComponent component, final View root) {
         // The count 12 covers the root at slot 0 and the eleven ids mapped to 1 to 11.
         this(
             component,
             root,
-            ViewDataBinding.p(component, root, 12, null, sViewIds)
+            ViewDataBinding.mapBindings(component, root, 12, null, sViewIds)
         );
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -53,7 +53,7 @@ public class CardHeaderAltBindingImpl extends CardHeaderBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -67,11 +67,11 @@ public class CardHeaderAltBindingImpl extends CardHeaderBinding {
             dirtyFlags = 1L;
         }
 
-        s();
+        requestRebind();
     }
 
     private CardHeaderAltBindingImpl(
-        final androidx.databinding.e_2 component,
+        final androidx.databinding.DataBindingComponent component,
         final View root,
         final Object[] bindings
     ) {
@@ -96,7 +96,7 @@ public class CardHeaderAltBindingImpl extends CardHeaderBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -73,10 +73,10 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as inflateWithComponent with a null component, after the f_2.d() call.
+     * Same as inflateWithComponent with a null component, after the getDefaultComponent() call.
      */
     public static CardHeaderBinding inflate(final LayoutInflater inflater) {
-        androidx.databinding.f_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflateWithComponent(inflater, null);
     }
 
@@ -89,7 +89,7 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
         final Object bindingComponent
     ) {
         // 2131558439 is the layout resource id
-        return (CardHeaderBinding) ViewDataBinding.m(
+        return (CardHeaderBinding) ViewDataBinding.inflateInternal(
             inflater,
             2131558439,
             null,

@@ -22,7 +22,7 @@ public class CompactAltLayoutBinding extends BaseLargeLayoutBinding {
     private static final SparseIntArray sViewIndex = new SparseIntArray();
 
     /**
-     * Non-zero from the start, so l reports pending work.
+     * Non-zero from the start, so hasPendingBindings reports pending work.
      */
     private long mDirtyFlags = -1L;
 
@@ -75,18 +75,18 @@ public class CompactAltLayoutBinding extends BaseLargeLayoutBinding {
         // Clears the root's tag before setRootTag stores this binding on it.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -96,12 +96,13 @@ public class CompactAltLayoutBinding extends BaseLargeLayoutBinding {
     }
 
     /**
-     * Sets the flag to 1 so l reports true. s is called after the lock is released.
+     * Sets the flag to 1 so hasPendingBindings reports true. requestRebind is called after the lock
+     * is released.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

@@ -51,18 +51,18 @@ public class ConfirmDialogBinding extends ButtonPairBinding {
         // Clears the root's tag before setRootTag stores this binding on it.
         this.mRootView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -72,12 +72,12 @@ public class ConfirmDialogBinding extends ButtonPairBinding {
     }
 
     /**
-     * Sets the flag to 1, so l reports true. s runs outside the lock.
+     * Sets the flag to 1, so hasPendingBindings reports true. requestRebind runs outside the lock.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public class ConstraintCompactBinding extends FooterBinding {
     public ConstraintCompactBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the highest slot, 8, plus one; slot 0 is the root, so the array must cover
         // bindings[0] to bindings[8].
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
     private ConstraintCompactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and not in slot order, so swapping two views of one type still
@@ -55,18 +55,18 @@ public class ConstraintCompactBinding extends FooterBinding {
         this.mDirtyFlags = -1L;
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,13 +76,14 @@ public class ConstraintCompactBinding extends FooterBinding {
     }
 
     /**
-     * Overwrites the flags with 1 instead of adding to them; s() runs after the lock is released.
+     * Overwrites the flags with 1 instead of adding to them; requestRebind() runs after
+     * the lock is released.
      */
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
 }

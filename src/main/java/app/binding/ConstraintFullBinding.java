@@ -99,7 +99,7 @@ public class ConstraintFullBinding extends DetailBinding {
     public ConstraintFullBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 67 is the highest slot, 66, plus one; the private constructor reads bindings[0] to
         // bindings[66].
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 67, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 67, null, VIEW_IDS));
     }
     private ConstraintFullBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and out of slot order. Swapping two of the same type still
@@ -173,22 +173,23 @@ public class ConstraintFullBinding extends DetailBinding {
                 , (TextView) bindings[9]
                 , (TextView) bindings[10]
         );
-        // Any nonzero value makes l() return true; invalidateAll() below replaces this with 1.
+        // Any nonzero value makes hasPendingBindings() return true; invalidateAll() below replaces
+        // this with 1.
         this.mDirtyFlags = -1L;
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -198,14 +199,14 @@ public class ConstraintFullBinding extends DetailBinding {
     }
 
     /**
-     * Overwrites rather than ORs, so earlier bits are lost; s() is called after the lock is
+     * Overwrites rather than ORs, so earlier bits are lost; requestRebind() is called after the lock is
      * released, so it never runs while holding it.
      */
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
 }

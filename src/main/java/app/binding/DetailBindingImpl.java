@@ -90,18 +90,18 @@ public class DetailBindingImpl extends DetailBinding {
 
     private long dirtyFlags = -1L;
 
-    public DetailBindingImpl(final androidx.databinding.e_2 component, final View root) {
+    public DetailBindingImpl(final androidx.databinding.DataBindingComponent component, final View root) {
         // The count 67 is the root plus 66 mapped ids. It matches the 66 views the base
         // constructor takes plus slot 0.
         this(
             component,
             root,
-            ViewDataBinding.p(component, root, 67, null, sViewIds)
+            ViewDataBinding.mapBindings(component, root, 67, null, sViewIds)
         );
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -109,9 +109,9 @@ public class DetailBindingImpl extends DetailBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Returns false only after g() has cleared the flags and nothing has set them again.
+            // Returns false only after executeBindings() has cleared the flags and nothing has set them again.
             // The initial -1 and invalidateAll's 1 both read as pending.
             if (dirtyFlags == 0L) {
                 return false;
@@ -125,11 +125,11 @@ public class DetailBindingImpl extends DetailBinding {
             dirtyFlags = 1L;
         }
 
-        s();
+        requestRebind();
     }
 
     private DetailBindingImpl(
-        final androidx.databinding.e_2 component,
+        final androidx.databinding.DataBindingComponent component,
         final View root,
         final Object[] bindings
     ) {
@@ -211,9 +211,9 @@ public class DetailBindingImpl extends DetailBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        t(root);
-        // Runs last, after t(root), so the flags are 1 when construction finishes and l() reports
-        // pending work.
+        setRootTag(root);
+        // Runs last, after setRootTag(root), so the flags are 1 when construction finishes and
+        // hasPendingBindings() reports pending work.
         invalidateAll();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every child view is required; bind() throws rather than returning a partial binding.
@@ -26,7 +26,7 @@ public final class ItemHeaderBinding {
     this.secondText = secondText;
   }
 
-  public ConstraintLayout getRootView() {
+  public ConstraintLayout getRoot() {
     return mRootView;
   }
 
@@ -46,19 +46,19 @@ public final class ItemHeaderBinding {
     // Lookups run in order, so only the first missing view is named.
     missingId: {
       id = 2131362268;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, 2131362268);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362268);
       if (image == null) {
         break missingId;
       }
 
       id = 2131362374;
-      TextView firstText = (TextView) ViewFinder.findChildViewById(rootView, 2131362374);
+      TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131362374);
       if (firstText == null) {
         break missingId;
       }
 
       id = 2131362635;
-      TextView secondText = (TextView) ViewFinder.findChildViewById(rootView, 2131362635);
+      TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131362635);
       if (secondText == null) {
         break missingId;
       }

@@ -191,7 +191,7 @@ public class LargeLayoutBinding extends DetailBinding {
         this.mRootView.setTag(null);
         setRootTag(root);
         // Runs last, after every field has been assigned.
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
@@ -199,7 +199,7 @@ public class LargeLayoutBinding extends DetailBinding {
      * thread are seen consistently.
      */
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -209,7 +209,7 @@ public class LargeLayoutBinding extends DetailBinding {
      * Reports true while the flag is non-zero. Only the read is under the lock.
      */
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -219,12 +219,13 @@ public class LargeLayoutBinding extends DetailBinding {
     }
 
     /**
-     * Sets the flag to 1, which is non-zero, so l reports true. s runs after the lock is released.
+     * Sets the flag to 1, which is non-zero, so hasPendingBindings reports true. requestRebind
+     * runs after the lock is released.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 }

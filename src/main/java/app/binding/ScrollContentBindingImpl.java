@@ -37,16 +37,16 @@ public class ScrollContentBindingImpl extends ScrollBindingBase {
      * The count 8 is the root plus seven mapped ids, one more than the highest slot the private
      * constructor reads.
      */
-    public ScrollContentBindingImpl(final androidx.databinding.e_2 component, final View root) {
+    public ScrollContentBindingImpl(final androidx.databinding.DataBindingComponent component, final View root) {
         this(
             component,
             root,
-            ViewDataBinding.p(component, root, 8, null, sViewIds)
+            ViewDataBinding.mapBindings(component, root, 8, null, sViewIds)
         );
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -54,7 +54,7 @@ public class ScrollContentBindingImpl extends ScrollBindingBase {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, so both the initial -1 and the 1 set by
             // invalidateAll make this return true.
@@ -70,11 +70,11 @@ public class ScrollContentBindingImpl extends ScrollBindingBase {
             dirtyFlags = 1L;
         }
 
-        s();
+        requestRebind();
     }
 
     private ScrollContentBindingImpl(
-        final androidx.databinding.e_2 component,
+        final androidx.databinding.DataBindingComponent component,
         final View root,
         final Object[] bindings
     ) {
@@ -93,7 +93,7 @@ public class ScrollContentBindingImpl extends ScrollBindingBase {
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ScrollView root with one image and two text views. It uses the same view IDs
@@ -63,13 +63,13 @@ public final class ScrollDetailBinding {
         // id holds the view currently looked up, so the exception names the first one missing. The
         // order is image, title, subtitle.
         int id = 2131362268;
-            imageView = ViewFinder.findChildViewById(view, 2131362268);
+            imageView = ViewBindings.findChildViewById(view, 2131362268);
             if (imageView != null) {
                 id = 2131362374;
-                    titleView = ViewFinder.findChildViewById(view, 2131362374);
+                    titleView = ViewBindings.findChildViewById(view, 2131362374);
                     if (titleView != null) {
                         id = 2131362635;
-                            subtitleView = ViewFinder.findChildViewById(view, 2131362635);
+                            subtitleView = ViewBindings.findChildViewById(view, 2131362635);
                             if (subtitleView != null) {
                                 // view must be the ScrollView root itself, or the cast throws.
                                 return new ScrollDetailBinding((android.widget.ScrollView) view, imageView, titleView, subtitleView);

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every child view is required; bind() throws NullPointerException naming the first ID not found
@@ -30,7 +30,7 @@ public final class ScrollFormBinding {
     this.subtitle = subtitle;
   }
 
-  public ScrollView getRootView() {
+  public ScrollView getRoot() {
     return mRootView;
   }
 
@@ -50,25 +50,25 @@ public final class ScrollFormBinding {
     // Lookups run in order, so only the first missing view is reported.
     missingId: {
       id = 2131361953;
-      AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, 2131361953);
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131361953);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131362268;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, 2131362268);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362268);
       if (image == null) {
         break missingId;
       }
 
       id = 2131362374;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, 2131362374);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131362374);
       if (title == null) {
         break missingId;
       }
 
       id = 2131362635;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, 2131362635);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131362635);
       if (subtitle == null) {
         break missingId;
       }

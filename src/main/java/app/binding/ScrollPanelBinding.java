@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout whose root is a ScrollView holding one image and two text views.
@@ -62,13 +62,13 @@ public final class ScrollPanelBinding {
         // id always names the view being looked up, so the exception reports the first missing
         // one. The lookup order is image, title, subtitle.
         int id = 2131362268;
-            imageView = ViewFinder.findChildViewById(view, 2131362268);
+            imageView = ViewBindings.findChildViewById(view, 2131362268);
             if (imageView != null) {
                 id = 2131362374;
-                    titleView = ViewFinder.findChildViewById(view, 2131362374);
+                    titleView = ViewBindings.findChildViewById(view, 2131362374);
                     if (titleView != null) {
                         id = 2131362635;
-                            subtitleView = ViewFinder.findChildViewById(view, 2131362635);
+                            subtitleView = ViewBindings.findChildViewById(view, 2131362635);
                             if (subtitleView != null) {
                                 // view must be the layout's ScrollView root itself, not a parent
                                 // of it, or this cast throws.

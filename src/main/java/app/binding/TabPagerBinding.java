@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout root with a back button, tab layout, pager and title.
@@ -76,16 +76,16 @@ public final class TabPagerBinding {
         // id tracks the view being looked up, so the exception names the first missing one. The
         // order is back button, tabs, pager, title.
         int id = 2131361950;
-            backButton = ViewFinder.findChildViewById(view, 2131361950);
+            backButton = ViewBindings.findChildViewById(view, 2131361950);
             if (backButton != null) {
                 id = 2131362247;
-                    tabLayout = ViewFinder.findChildViewById(view, 2131362247);
+                    tabLayout = ViewBindings.findChildViewById(view, 2131362247);
                     if (tabLayout != null) {
                         id = 2131362463;
-                            pager = ViewFinder.findChildViewById(view, 2131362463);
+                            pager = ViewBindings.findChildViewById(view, 2131362463);
                             if (pager != null) {
                                 id = 2131362610;
-                                    titleView = ViewFinder.findChildViewById(view, 2131362610);
+                                    titleView = ViewBindings.findChildViewById(view, 2131362610);
                                     if (titleView != null) {
                                         // view must be the ConstraintLayout root of this layout,
                                         // or the cast throws ClassCastException.

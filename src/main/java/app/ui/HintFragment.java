@@ -25,10 +25,10 @@ public class HintFragment extends Fragment {
      * last as ic_book. A string shorter than two characters makes setSpan throw.
      */
     private Spannable buildLabel(int label) {
-        Spannable str = new SpannableString(S(label));
-        str.setSpan(IconSpans.createIconSpan(o1(), R.drawable.dic),
+        Spannable str = new SpannableString(getString(label));
+        str.setSpan(IconSpans.createIconSpan(requireContext(), R.drawable.dic),
                 str.length() - 2, str.length() - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        str.setSpan(IconSpans.createIconSpan(o1(), R.drawable.ic_book),
+        str.setSpan(IconSpans.createIconSpan(requireContext(), R.drawable.ic_book),
                 str.length() - 1, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return str;
     }
@@ -42,8 +42,8 @@ public class HintFragment extends Fragment {
     }
 
     @Override
-    public void s0() {
-        super.s0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 

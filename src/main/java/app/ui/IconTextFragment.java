@@ -25,8 +25,8 @@ public class IconTextFragment extends Fragment {
      * makes setSpan throw.
      */
     private Spannable buildLabel(int label, int icon) {
-        Spannable str = new SpannableString(S(label));
-        str.setSpan(IconSpans.createIconSpan(o1(), icon),
+        Spannable str = new SpannableString(getString(label));
+        str.setSpan(IconSpans.createIconSpan(requireContext(), icon),
                 str.length() - 1, str.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return str;
     }
@@ -41,8 +41,8 @@ public class IconTextFragment extends Fragment {
     }
 
     @Override
-    public void s0() {
-        super.s0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 

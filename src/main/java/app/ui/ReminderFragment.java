@@ -42,8 +42,8 @@ public class ReminderFragment extends Fragment {
     private ScrollFormBinding binding;
 
     /**
-     * Throws, rather than returning null, before onCreateView has run or after s0() has cleared
-     * the binding.
+     * Throws, rather than returning null, before onCreateView has run or after onDestroyView() has
+     * cleared the binding.
      */
     public final ScrollFormBinding getBinding() {
         ScrollFormBinding binding = this.binding;
@@ -58,23 +58,23 @@ public class ReminderFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // prefs is assigned in onCreateView, which the framework calls before this method. The
         // picker opens in 24-hour form. Both getters return -1 until a time has been saved.
-        TimePickerDialog dialog = new TimePickerDialog(o1(), new TimePickerDialog.OnTimeSetListener() {
+        TimePickerDialog dialog = new TimePickerDialog(requireContext(), new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int chosenHour, int chosenMinute) {
                 // Saved before scheduling, so pickers created later start from this time.
                 prefs.saveTime(chosenHour, chosenMinute);
-                Intent alarmIntent = new Intent(o1(), ReminderBroadcast.class);
+                Intent alarmIntent = new Intent(requireContext(), ReminderBroadcast.class);
                 // Every branch uses request code 100 with the same intent. Each pick therefore
                 // replaces the previously scheduled alarm instead of adding a second one. Android
                 // 12 and later require an explicit mutability flag.
                 PendingIntent pendingIntent =
                         (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
-                                ? PendingIntent.getBroadcast(o1(), 100, alarmIntent,
+                                ? PendingIntent.getBroadcast(requireContext(), 100, alarmIntent,
                                 PendingIntent.FLAG_MUTABLE)
                                 : (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                                 ? createNotification(alarmIntent)
-                                : PendingIntent.getBroadcast(o1(), 100, alarmIntent,
+                                : PendingIntent.getBroadcast(requireContext(), 100, alarmIntent,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
                 Calendar calendar = Calendar.getInstance();
                 calendar.set(Calendar.HOUR_OF_DAY, chosenHour);
@@ -90,7 +90,7 @@ public class ReminderFragment extends Fragment {
 
                 // Set the alarm to trigger at the specified time
                 // set repeatable
-                AlarmManager alarmManager = (AlarmManager) o1().getSystemService(
+                AlarmManager alarmManager = (AlarmManager) requireContext().getSystemService(
                         Context.ALARM_SERVICE);
                 // Inexact, so the system may shift delivery to batch wakeups. RTC_WAKEUP wakes the
                 // device at the trigger time.
@@ -104,8 +104,8 @@ public class ReminderFragment extends Fragment {
                     minute = "0" + minute;
                 }
 
-                Toast.makeText(q(),
-                        q().getString(R.string.remind_me_on) + " " + hour + ":" + minute,
+                Toast.makeText(getContext(),
+                        getContext().getString(R.string.remind_me_on) + " " + hour + ":" + minute,
                         Toast.LENGTH_LONG).show();
 
             }
@@ -129,38 +129,38 @@ public class ReminderFragment extends Fragment {
     }
 
     @Override
-    public void s0() {
-        super.s0();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     // Prepares the reminder notification builder and returns the alarm's pending intent.
     private PendingIntent createNotification(Intent alarmIntent) {
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(o1(),
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(requireContext(),
                 100, alarmIntent, PendingIntent.FLAG_MUTABLE);
 
         String[] notificationMessages = {
-                o1().getString(R.string.notification_text1),
-                o1().getString(R.string.notification_text2),
-                o1().getString(R.string.notification_text3),
-                o1().getString(R.string.notification_text4)
+                requireContext().getString(R.string.notification_text1),
+                requireContext().getString(R.string.notification_text2),
+                requireContext().getString(R.string.notification_text3),
+                requireContext().getString(R.string.notification_text4)
         };
         // Picks one of the four messages uniformly at random on each call.
         String randomMessage = notificationMessages[new Random().nextInt(notificationMessages.length)];
-        notificationManager = (NotificationManager) o1().getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager = (NotificationManager) requireContext().getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationChannels.ensureChannels();
-        notificationBuilder = NotificationBuilders.newBuilder(o1(),
+        notificationBuilder = NotificationBuilders.newBuilder(requireContext(),
                         "notification_channel")
                 .setSmallIcon(R.drawable.bell)
-                .setLargeIcon(BitmapFactory.decodeResource(q().getResources(), R.drawable.bell))
-                .setContentTitle(q().getString(R.string.reminder))
+                .setLargeIcon(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.bell))
+                .setContentTitle(getContext().getString(R.string.reminder))
                 .setContentText(randomMessage)
                 .setContentIntent(pendingIntent)
-                .setColor(ContextCompat.getColor(q(), R.color.main))
+                .setColor(ContextCompat.getColor(getContext(), R.color.main))
                 .setAutoCancel(true);
         // Request code, intent and flags match the content intent, so this is an equivalent
         // PendingIntent.
-        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(o1(), 100, alarmIntent,
+        PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(requireContext(), 100, alarmIntent,
                 PendingIntent.FLAG_MUTABLE);
         return alarmPendingIntent;
     }

@@ -1,16 +1,14 @@
 package com.example.scooltr.hebrewbasicstudy;
 
-import billing.AcknowledgePurchaseParams;
-import billing.BillingClientStateListener;
-import billing.PurchasesResponseListener;
-import billing.PurchasesUpdatedListener;
-import billing.QueryPurchasesParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
-import res.CompatResources;
-
-import attrs.AttrsHelper;
+import app.ui.SharedPrefHelper;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -56,9 +54,9 @@ import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivityNew;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ads.AdListener;
-import ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +66,7 @@ import pl.droidsonroids.gif.AnimationListener;
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public class MainChooserActivity extends AppCompatActivity implements PurchasesUpdatedListener {
     public static int pointCount;
@@ -510,9 +508,9 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
         findViewById(R.id.pricing_btn).setVisibility(View.GONE);
         adContainer.setVisibility(View.GONE);
         adView.setVisibility(View.GONE);
-        versionImage.setImageDrawable(CompatResources.getDrawable(this, R.drawable.gold_version_image));
+        versionImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.gold_version_image));
         goldUnlocked = true;
-        prefs = PreferenceStore.getDefaultSharedPreferences(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(getString(R.string.magazinePurchase), "GoldVersion");
         editor.apply();
@@ -625,7 +623,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
     private void showPricingSheet(List productDetailsList) {
 
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
-        SharedPreferences prefs = PreferenceStore.getDefaultSharedPreferences(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean isDarkMode = prefs.getBoolean("pricing_theme_black", false);
         if (isDarkMode) {
             bottomSheetDialog.setContentView(R.layout.pricing_popup_red);
@@ -760,7 +758,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
         ProductDetails finalProductDetails = productDetails;
 
         try {
-            SharedPreferences prefs = PreferenceStore.getDefaultSharedPreferences(this);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             if (prefs.getString(getString(R.string.magazinePurchase), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 try {
                     Toast regBackToast = Toast.makeText(getApplicationContext(), getString(R.string.thanks_for_purchasing), Toast.LENGTH_LONG);
@@ -780,7 +778,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
             public void run() {
                 cancelableDialog = new Dialog(MainChooserActivity.this, R.style.MyDialogTheme);
                 cancelableDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                SharedPreferences prefs = PreferenceStore.getDefaultSharedPreferences(MainChooserActivity.this);
+                SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(MainChooserActivity.this);
                 boolean isDarkMode = prefs.getBoolean("pricing_theme_black", false);
                 if (isDarkMode) {
                     cancelableDialog.setContentView(R.layout.pricing_popup_red_landing);
@@ -938,7 +936,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
         versionImage = findViewById(R.id.version_unlocked);
 
         try {
-            AttrsHelper.init(this);
+            SharedPrefHelper.init(this);
         } catch (Exception e) {
             String errorMessage = e.getMessage();
             System.out.println("Error " + errorMessage);
@@ -970,9 +968,9 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
                 startActivity(intent);
             }
         });
-        prefs = PreferenceStore.getDefaultSharedPreferences(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = prefs.edit();
-        SharedPreferences sharedPreferences = PreferenceStore.getDefaultSharedPreferences(this);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         String checkIfPremiumUser = sharedPreferences.getString(getString(R.string.magazinePurchase), "defaultStringIfNothingFound");
 
         adView = findViewById(R.id.adView);
@@ -1005,7 +1003,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
                         Log.e("TAG", "onQueryPurchasesResponse: list subs" + list.size());
                         try {
                             Purchase item = list.get(0);
-                            prefs = PreferenceStore.getDefaultSharedPreferences(MainChooserActivity.this);
+                            prefs = PreferenceManager.getDefaultSharedPreferences(MainChooserActivity.this);
                             SharedPreferences.Editor editor = prefs.edit();
                             if (isPurchased(item) && item.getProducts().contains("gold_vers_subscribtion")) {
                                 editor.putString(getString(R.string.magazinePurchase), "GoldVersion");
@@ -1038,7 +1036,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
                                                     List<Purchase> list) {
                                                 try {
                                                     Purchase item = list.get(0);
-                                                    prefs = PreferenceStore.getDefaultSharedPreferences(MainChooserActivity.this);
+                                                    prefs = PreferenceManager.getDefaultSharedPreferences(MainChooserActivity.this);
                                                     SharedPreferences.Editor editor = prefs.edit();
                                                     if (isPurchased(item) && (item.getProducts().contains("gold_version")
                                                             || item.getProducts().contains("buy_meal")
@@ -1053,7 +1051,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
                                                     editor.putString(getString(R.string.magazinePurchase), "NotGoldVersion");
                                                     editor.apply();
                                                     hasGoldPurchase = false;
-                                                    versionImage.setImageDrawable(CompatResources.getDrawable(
+                                                    versionImage.setImageDrawable(ContextCompat.getDrawable(
                                                             MainChooserActivity.this, R.drawable.free_version_image));
                                                 } catch (Exception e) {
 
@@ -1073,7 +1071,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
                                                 List<Purchase> list) {
                                             try {
                                                 Purchase item = list.get(0);
-                                                prefs = PreferenceStore.getDefaultSharedPreferences(MainChooserActivity.this);
+                                                prefs = PreferenceManager.getDefaultSharedPreferences(MainChooserActivity.this);
                                                 SharedPreferences.Editor editor = prefs.edit();
                                                 if (isPurchased(item) && (item.getProducts().contains("gold_version")
                                                         || item.getProducts().contains("buy_meal")
@@ -1087,7 +1085,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
                                                     editor.putString(getString(R.string.magazinePurchase), "NotGoldVersion");
                                                     editor.apply();
                                                     hasGoldPurchase = false;
-                                                    versionImage.setImageDrawable(CompatResources.getDrawable(
+                                                    versionImage.setImageDrawable(ContextCompat.getDrawable(
                                                             MainChooserActivity.this, R.drawable.free_version_image));
                                                 }
                                             } catch (Exception e2) {
@@ -1103,7 +1101,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
         findViewById(R.id.pricing_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences sharedPreferences = PreferenceStore.getDefaultSharedPreferences(MainChooserActivity.this);
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(MainChooserActivity.this);
                 String checkIfPremiumUser = sharedPreferences.getString(getString(R.string.magazinePurchase), "defaultStringIfNothingFound");
                 if (!checkIfPremiumUser.equals("GoldVersion")) {
                     new Handler().postDelayed(new Runnable() {
@@ -1121,7 +1119,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
                     }, 20);
                 } else {
                     Toast.makeText(MainChooserActivity.this, R.string.thanks_for_purchasing, Toast.LENGTH_LONG).show();
-                    versionImage.setImageDrawable(CompatResources.getDrawable(
+                    versionImage.setImageDrawable(ContextCompat.getDrawable(
                             MainChooserActivity.this, R.drawable.gold_version_image));
                 }
             }
@@ -1130,7 +1128,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
         if (checkIfPremiumUser.equals("GoldVersion")) {
             adView.setVisibility(View.GONE);
             findViewById(R.id.pricing_btn).setVisibility(View.GONE);
-            versionImage.setImageDrawable(CompatResources.getDrawable(MainChooserActivity.this, R.drawable.gold_version_image));
+            versionImage.setImageDrawable(ContextCompat.getDrawable(MainChooserActivity.this, R.drawable.gold_version_image));
         } else {
             adView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -1142,7 +1140,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
                     adView.loadAd(adRequest);
                 }
             });
-            versionImage.setImageDrawable(CompatResources.getDrawable(MainChooserActivity.this, R.drawable.free_version_image));
+            versionImage.setImageDrawable(ContextCompat.getDrawable(MainChooserActivity.this, R.drawable.free_version_image));
         }
 
         ConstraintLayout wordsButton = findViewById(R.id.words_learning_card);
@@ -1241,7 +1239,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
         puzzleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SharedPreferences sharedPreferences = PreferenceStore.getDefaultSharedPreferences(MainChooserActivity.this);
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(MainChooserActivity.this);
                 String checkIfPremiumUser = sharedPreferences.getString(getString(R.string.magazinePurchase), "defaultStringIfNothingFound");
                 if (checkIfPremiumUser.equals("GoldVersion")) {
                     animatePressLayout(puzzleButton);
@@ -1352,7 +1350,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
     @Override
     public void onResume() {
         super.onResume();
-        prefs = PreferenceStore.getDefaultSharedPreferences(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         // The points total selects the level text and the mascot animation
         pointCount = prefs.getInt(getString(R.string.points_of_Success_Image_Painting), 0);
@@ -1441,7 +1439,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
             lastPointCount = pointCount;
         }
         try {
-            SharedPreferences sharedPreferences = PreferenceStore.getDefaultSharedPreferences(this);
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             String checkIfPremiumUser = sharedPreferences.getString(getString(R.string.magazinePurchase), "defaultStringIfNothingFound");
             if (!checkIfPremiumUser.equals("GoldVersion")) {
                 billingClient.queryPurchasesAsync(
@@ -1823,7 +1821,7 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
     }
 
     public void checkExistingPurchases() {
-        SharedPreferences sharedPreferences = PreferenceStore.getDefaultSharedPreferences(this);
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         String checkIfPremiumUser = sharedPreferences.getString(getString(R.string.magazinePurchase), "defaultStringIfNothingFound");
         queryPending = true;
         if (!checkIfPremiumUser.equals("GoldVersion")) {

@@ -1,6 +1,6 @@
 package com.example.scooltr.hebrewbasicstudy;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -17,7 +17,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.List;
 
-import x2.i_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the premium dialog into WordsLearningActivity's static dialog field, writes the
@@ -39,7 +39,7 @@ class PriceDialogRunnable implements Runnable {
 		WordsLearningActivity.dialog = new Dialog(this.activity, R.style.DialogTheme);
 		// requestWindowFeature must come before setContentView below, which Android enforces.
 		WordsLearningActivity.dialog.requestWindowFeature(1);
-		SharedPreferences preferences = PreferenceStore.get(this.activity);
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.activity);
 		// A missing "pricing_theme_black" key means the purple layout. In both branches the status
 		// bar colour matches the dialog background.
 		if (preferences.getBoolean("pricing_theme_black", false)) {
@@ -65,22 +65,22 @@ class PriceDialogRunnable implements Runnable {
 		int size = this.prices.size();
 		PriceDialogRunnable self = this;
 		try {
-			i_2 productList = i_2.w(QueryProductDetailsParams.Product.a().b(self.activity.productIds.get(0)).c("subs").a(),
-					QueryProductDetailsParams.Product.a().b(self.activity.productIds.get(1)).c("subs").a(),
-					QueryProductDetailsParams.Product.a().b(self.activity.productIds.get(2)).c("subs").a(),
-					QueryProductDetailsParams.Product.a().b(self.activity.productIds.get(4)).c("subs").a(),
-					QueryProductDetailsParams.Product.a().b(self.activity.productIds.get(3)).c("subs").a());
-			QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.a()
-					.b(productList).a();
+			ImmutableList productList = ImmutableList.of(QueryProductDetailsParams.Product.newBuilder().setProductId(self.activity.productIds.get(0)).setProductType("subs").build(),
+					QueryProductDetailsParams.Product.newBuilder().setProductId(self.activity.productIds.get(1)).setProductType("subs").build(),
+					QueryProductDetailsParams.Product.newBuilder().setProductId(self.activity.productIds.get(2)).setProductType("subs").build(),
+					QueryProductDetailsParams.Product.newBuilder().setProductId(self.activity.productIds.get(4)).setProductType("subs").build(),
+					QueryProductDetailsParams.Product.newBuilder().setProductId(self.activity.productIds.get(3)).setProductType("subs").build());
+			QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+					.setProductList(productList).build();
 			// The price text from this result is set on the UI thread, and only after a further
 			// 100 ms.
-			self.activity.billingClient.f(queryProductDetailsParams, (billingResult, list) -> {
+			self.activity.billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, list) -> {
 				if (list.size() > 0) {
 					self.activity.runOnUiThread(() -> {
 						self.activity.handler.postDelayed(() -> {
 							String amount1 = ((ProductDetails.PricingPhase)
 									((ProductDetails.SubscriptionOfferDetails) ((ProductDetails) list.get(1))
-											.d().get(0)).b().a().get(0)).a();
+											.getSubscriptionOfferDetails().get(0)).getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice();
 							// Drops a ".00" fraction, e.g. "$4.00" becomes "$4"; a price such as
 							// "$4.99" is left as is.
 							amount1 = amount1.replace(".00", "");
@@ -96,11 +96,11 @@ class PriceDialogRunnable implements Runnable {
 		for (int i = 0; i < size; ++i) {
 			// Only the product with this id writes the half-yearly text. If none matches, the text
 			// stays as the layout defines it.
-			if (((ProductDetails)self.prices.get(i)).b().equals("present_inmonth_half_yearly_price")) {
+			if (((ProductDetails)self.prices.get(i)).getProductId().equals("present_inmonth_half_yearly_price")) {
 				String amount = ((ProductDetails.PricingPhase)
 						((ProductDetails.SubscriptionOfferDetails)
-								((ProductDetails)self.prices.get(i)).d().get(0))
-						.b().a().get(0)).a();
+								((ProductDetails)self.prices.get(i)).getSubscriptionOfferDetails().get(0))
+						.getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice();
 				amount = amount.replace(".00", "");
 				TextView textView2 = WordsLearningActivity.dialog.findViewById(R.id.purchase_dl_halfyearly);
 				textView2.setText(self.activity.getString(R.string.kept_years)

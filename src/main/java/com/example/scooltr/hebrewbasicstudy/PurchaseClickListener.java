@@ -11,9 +11,9 @@ class PurchaseClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Does nothing while billingClient.c() is false; otherwise it hides the root layout before
-		// starting the offer flow.
-		if (this.priceDialog.activity.billingClient.c()) {
+		// Does nothing while billingClient.isReady() is false; otherwise it hides the root layout
+		// before starting the offer flow.
+		if (this.priceDialog.activity.billingClient.isReady()) {
 			WordsLearningActivity.hideView(this.priceDialog.activity, this.priceDialog.activity.rootLayout);
 			this.priceDialog.activity.launchOfferBillingFlow(this.priceDialog.product);
 		}

@@ -1,6 +1,6 @@
 package com.example.scooltr.hebrewbasicstudy;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -33,7 +33,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_splashscreen);
 
-		preferences = PreferenceStore.get(this.appContext);
+		preferences = PreferenceManager.getDefaultSharedPreferences(this.appContext);
 
 		Animation animBlink = AnimationUtils.loadAnimation(this, R.anim.blink);
 		ImageView imgLogo = findViewById(R.id.logo);

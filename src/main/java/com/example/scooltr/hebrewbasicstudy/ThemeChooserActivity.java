@@ -2,7 +2,7 @@ package com.example.scooltr.hebrewbasicstudy;
 
 import app.ui.attrs.VersionChecker;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -77,7 +77,7 @@ public class ThemeChooserActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_colorscheme);
 
 		themeStore = new VersionChecker(this);
-		SharedPreferences preferences = PreferenceStore.get(this);
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
 		lightLayout = findViewById(R.id.light_mode_layout);
 		darkLayout = findViewById(R.id.dark_mode_layout);

@@ -1,6 +1,6 @@
 package com.example.scooltr.hebrewbasicstudy.FlashCardsActivities;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,9 +10,12 @@ import android.util.Log;
 
 import com.example.scooltr.hebrewbasicstudy.MainChooserActivity;
 
-import ads.ContentCallback;
-import ads.LoadError;
-import ads.ShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -24,7 +27,7 @@ public class AfterFlashAdd extends androidx.appcompat.app.AppCompatActivity {
     Context context;
     private int screenHeight;
     private int screenWidth;
-    private interstitial.FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
     private static Boolean enabled = false;
     private int count = 0;
 
@@ -46,31 +49,31 @@ public class AfterFlashAdd extends androidx.appcompat.app.AppCompatActivity {
         screenHeight = getResources().getDisplayMetrics().heightPixels;
         screenWidth = getResources().getDisplayMetrics().widthPixels;
 
-        prefs = PreferenceStore.getPrefs(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         version = prefs.getString(this.getString(2131951918), "defaultStringIfNothingFound");
 
         // An ad is loaded unless the stored version is exactly "GoldVersion". A missing key
         // returns the default string, so it counts as the free version.
         if (!version.equals("GoldVersion")) {
-            ads.AdRequestSpec adRequest = new ads.AdRequestSpec.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             // Load an ad.
-            interstitial.FullScreenAd.load(
+            InterstitialAd.load(
                     this,
                     getString(2131958189),
                     adRequest,
-                    new interstitial.LoadCallback() {
+                    new InterstitialAdLoadCallback() {
 
                         @Override
-                        public void onFailed(LoadError error) {
+                        public void onAdFailedToLoad(LoadAdError error) {
                             // Handle the error
                             Log.i("AfterFlashAdd", error.getMessage());
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void onLoaded(interstitial.FullScreenAd ad) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             interstitialAd = ad;
                             Log.i("AfterFlashAdd", "onAdLoaded");
                         }
@@ -84,8 +87,8 @@ public class AfterFlashAdd extends androidx.appcompat.app.AppCompatActivity {
         // Any exception during resume is swallowed, so a failure here leaves the screen as it is
         // without logging.
         try {
-            k0();
-            prefs = PreferenceStore.getPrefs(this);
+            getSupportActionBar();
+            prefs = PreferenceManager.getDefaultSharedPreferences(this);
             // The flag is cleared as soon as it is read, so only the next resume after it was set
             // skips the ad. That resume goes straight to MainChooserActivity.
             boolean seenAd = prefs.getBoolean("if_seen_ad_hs", false);
@@ -106,7 +109,7 @@ public class AfterFlashAdd extends androidx.appcompat.app.AppCompatActivity {
     public void showAdIfFreeVersion() {
         // The preference is read again here instead of using the version field, so a change made
         // while the screen was paused is picked up.
-        if (!PreferenceStore.getPrefs(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
+        if (!PreferenceManager.getDefaultSharedPreferences(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
             showInterstitialDelayed();
         }
     }
@@ -127,21 +130,21 @@ public class AfterFlashAdd extends androidx.appcompat.app.AppCompatActivity {
                         // the ad was already shown.
                         if (interstitialAd != null) {
                             interstitialAd.show(AfterFlashAdd.this);
-                            interstitialAd.setContentCallback(
-                                    new ContentCallback() {
+                            interstitialAd.setFullScreenContentCallback(
+                                    new FullScreenContentCallback() {
                                         @Override
-                                        public void onDismissed() {
+                                        public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "The ad was dismissed.");
                                         }
 
                                         @Override
-                                        public void onFailedToShow(ShowError adError) {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                             // Called when fullscreen content failed to show
                                             Log.d("TAG", "The ad failed to show.");
                                         }
 
                                         @Override
-                                        public void onShown() {
+                                        public void onAdShowedFullScreenContent() {
                                             // Set the ad reference to null so you don't show the ad a second time.
                                             interstitialAd = null;
                                             Log.d("TAG", "The ad was shown.");

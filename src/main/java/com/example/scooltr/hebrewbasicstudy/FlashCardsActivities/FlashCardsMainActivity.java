@@ -1,6 +1,6 @@
 package com.example.scooltr.hebrewbasicstudy.FlashCardsActivities;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import app.ui.attrs.VersionChecker;
 
@@ -31,9 +31,12 @@ import android.widget.Toast;
 import com.example.scooltr.hebrewbasicstudy.MainChooserActivity;
 import com.example.scooltr.hebrewbasicstudy.R;
 
-import ads.ContentCallback;
-import ads.LoadError;
-import ads.ShowError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.io.IOException;
 import java.util.Random;
@@ -78,7 +81,7 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
 
     private static Boolean flag = false;
     final Handler handler = new Handler();
-    private interstitial.FullScreenAd interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Only completed audio plays call this. Every third play resets flipCount and adds one to the
@@ -95,7 +98,7 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
             /*
             THIS PRACTICE WILL INCREMENT AND KEEP THE VALUE SAVED INSIDE THE APP DATA
              */
-            prefs = PreferenceStore.getPrefs(this);
+            prefs = PreferenceManager.getDefaultSharedPreferences(this);
             int counter = prefs.getInt(getString(2131959548), 0);
 
             counter++;
@@ -287,7 +290,7 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
 
             // The ad is scheduled before the chooser is started. Four seconds later it is shown
             // from this activity, which is not finished.
-            if (!PreferenceStore.getPrefs(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if (!PreferenceManager.getDefaultSharedPreferences(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 showInterstitialDelayed();
             }
 
@@ -308,21 +311,21 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
                     public void run() {
                         if (interstitialAd != null) {
                             interstitialAd.show(FlashCardsMainActivity.this);
-                            interstitialAd.setContentCallback(
-                                    new ContentCallback() {
+                            interstitialAd.setFullScreenContentCallback(
+                                    new FullScreenContentCallback() {
                                         @Override
-                                        public void onDismissed() {
+                                        public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "The ad was dismissed.");
                                         }
 
                                         @Override
-                                        public void onFailedToShow(ShowError adError) {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                             // Called when fullscreen content failed to show
                                             Log.d("TAG", "The ad failed to show.");
                                         }
 
                                         @Override
-                                        public void onShown() {
+                                        public void onAdShowedFullScreenContent() {
                                             // Set the ad reference to null so you don't show the ad a second time.
                                             interstitialAd = null;
                                             Log.d("TAG", "The ad was shown.");
@@ -468,7 +471,7 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
 
         nextButton = (Button) findViewById(R.id.nextButton);
 
-        SharedPreferences prefs = PreferenceStore.getPrefs(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         version = prefs.getString(this.getString(2131951918),"defaultStringIfNothingFound");
 
@@ -479,24 +482,24 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
             database.reset();
 
         }else{
-            ads.AdRequestSpec adRequest = new ads.AdRequestSpec.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
 
             // Load an ad.
-            interstitial.FullScreenAd.load(
+            InterstitialAd.load(
                     this,
                     getString(2131958189),
                     adRequest,
-                    new interstitial.LoadCallback() {
+                    new InterstitialAdLoadCallback() {
 
                         @Override
-                        public void onFailed(LoadError error) {
+                        public void onAdFailedToLoad(LoadAdError error) {
                             // Handle the error
                             Log.i("FlashCardsMainActivity", error.getMessage());
                             interstitialAd = null;
                         }
 
                         @Override
-                        public void onLoaded(interstitial.FullScreenAd ad) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             interstitialAd = ad;
                             Log.i("FlashCardsMainActivity", "onAdLoaded");
                         }

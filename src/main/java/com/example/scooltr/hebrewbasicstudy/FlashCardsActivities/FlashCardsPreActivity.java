@@ -2,7 +2,7 @@ package com.example.scooltr.hebrewbasicstudy.FlashCardsActivities;
 
 import app.ui.attrs.VersionChecker;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -97,7 +97,7 @@ public class FlashCardsPreActivity extends AppCompatActivity implements View.OnC
                 break;
             }
             case R.id.words_button:{
-                if (!billingHelper.check()) {
+                if (!billingHelper.isPurchased()) {
                     Intent intent = new Intent(FlashCardsPreActivity.this, WordsLearningActivity.class);
                     startActivity(intent);
                     finish();
@@ -127,7 +127,7 @@ public class FlashCardsPreActivity extends AppCompatActivity implements View.OnC
 
         startButton = (Button) findViewById(R.id.startFlashCardsBtnId);
         context = this.getApplicationContext();
-        version = PreferenceStore.getInstance(this).getString(getString(R.string.key_version), "defaultStringIfNothingFound");
+        version = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.key_version), "defaultStringIfNothingFound");
 
         adView = (AdView)findViewById(R.id.adMobView);
         billingHelper = new VersionChecker(this);

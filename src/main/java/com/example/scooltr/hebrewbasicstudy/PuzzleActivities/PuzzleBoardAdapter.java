@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scooltr.hebrewbasicstudy.R;
 
-import dragsort.DragSortCallback;
+import app.drag.DragSortCallback;
 
 import java.util.ArrayList;
 
@@ -111,7 +111,7 @@ public class PuzzleBoardAdapter extends RecyclerView.Adapter<PuzzleBoardAdapter.
     @Override
     public void onItemSelected(PuzzleBoardAdapter.PieceViewHolder i) {
         i.label.setBackgroundResource(R.drawable.puzzle_piece_background);
-        listener.onPieceSnapped(i.j());
+        listener.onPieceSnapped(i.getAdapterPosition());
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.scooltr.hebrewbasicstudy.MainChooserActivity;
 import com.example.scooltr.hebrewbasicstudy.R;
 import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
-import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivity;
+import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivityNew;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -461,7 +461,7 @@ public class PuzzleGameResultActivity extends AppCompatActivity {
 
 
 
-        version = PreferenceStore.getInstance(this).getString(getString(R.string.key_version), "defaultStringIfNothingFound");
+        version = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.key_version), "defaultStringIfNothingFound");
 
 
         if (!version .equals("GoldVersion")) {
@@ -497,7 +497,7 @@ public class PuzzleGameResultActivity extends AppCompatActivity {
         int totalScore = intent.getIntExtra("totalscore", 0);
 
 
-        prefs = PreferenceStore.getInstance(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         boolean stoppedGame = getResources().getBoolean(R.bool.stopped_game);
 
@@ -652,7 +652,7 @@ public class PuzzleGameResultActivity extends AppCompatActivity {
             return true;
         }else if(id == R.id.actionAdjustments){
 
-            Intent settingsIntent = new Intent(PuzzleGameResultActivity.this, SettingsActivity.class);
+            Intent settingsIntent = new Intent(PuzzleGameResultActivity.this, SettingsActivityNew.class);
             startActivity(settingsIntent);
 
             return true;

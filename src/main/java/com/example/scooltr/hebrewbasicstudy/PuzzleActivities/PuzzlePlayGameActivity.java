@@ -28,6 +28,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,6 @@ import app.database.BaseDao;
 import app.database.DatabaseHolder;
 import app.database.PuzzleDbHelper;
 import app.drag.DragSortCallback;
-import app.prefs.PreferenceStore;
 
 import com.example.scooltr.hebrewbasicstudy.MainChooserActivity;
 import com.example.scooltr.hebrewbasicstudy.R;
@@ -116,7 +116,7 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
             int passedProgress = (int) ((score / (double) (questionIndex + 1)) * 100);
             // Example: 3 correct out of 4 played gives (3 / 4.0) * 100 = 75.
             intent.putExtra("passedpercentage", passedProgress);
-            prefs = PreferenceStore.getPreferences(PuzzlePlayGameActivity.this);
+            prefs = PreferenceManager.getDefaultSharedPreferences(PuzzlePlayGameActivity.this);
             // The total score accumulates across rounds in preferences, and the result screen
             // receives the new sum, not just this round's score.
             int oldScore = prefs.getInt(getString(R.string.puzzle_total_score), 0);
@@ -147,13 +147,13 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
         // slot.
         wordBankAdapter = new PuzzleOptionAdapter(this, wordTiles, item -> {
             item.setHidden(true);
-            wordBankAdapter.m();
+            wordBankAdapter.notifyDataSetChanged();
             fillSelectedSlot(item.getText());
         });
         RecyclerView wordRecycler = findViewById(R.id.wordRecycler);
         wordRecycler.setLayoutManager(new LinearLayoutManager(this));
         final FlowLayoutManager layoutManager = new FlowLayoutManager();
-        layoutManager.F1(true);
+        layoutManager.setAutoMeasureEnabled(true);
         wordRecycler.setLayoutManager(layoutManager);
         wordRecycler.setAdapter(wordBankAdapter);
 
@@ -188,8 +188,8 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
                             Collections.swap(answerSlots, i, i - 1);
                         }
                     }
-                    answerAdapter.n(fromPosition, toPosition);
-                    hintRecycler.r1(toPosition);
+                    answerAdapter.notifyItemMoved(fromPosition, toPosition);
+                    hintRecycler.smoothScrollToPosition(toPosition);
                     hintAdapter.setSelectedPosition(toPosition);
                 } catch (Exception e) {
                 }
@@ -197,7 +197,7 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
 
             @Override
             public void onPieceLongPressed(RecyclerView.ViewHolder viewHolder) {
-                itemTouchHelper.H(viewHolder);
+                itemTouchHelper.startDrag(viewHolder);
             }
         });
         answerRecycler.setAdapter(answerAdapter);
@@ -259,7 +259,7 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
     }
 
     private void syncHintScroll() {
-        answerRecycler.l(new RecyclerView.OnScrollListener() {
+        answerRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -278,14 +278,14 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
             // Only one sound plays at a time. getIdentifier gives 0 for an unknown raw name, and
             // MediaPlayer.create then returns null; the catch below resets the playing state.
             if (!soundPlaying) {
-                rippleBackground.f();
+                rippleBackground.startRippleAnimation();
                 mediaPlayer = MediaPlayer.create(this, getResources().getIdentifier(name, "raw", getPackageName()));
                 mediaPlayer.setOnCompletionListener(mp -> {
                     mediaPlayer.stop();
                     // Releases the player at completion, so each playback creates a new one.
                     mediaPlayer.release();
                     soundPlaying = false;
-                    rippleBackground.g();
+                    rippleBackground.stopRippleAnimation();
                 });
                 mediaPlayer.setLooping(false); //Set looping
                 mediaPlayer.start();
@@ -294,7 +294,7 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
         } catch (Exception e) {
             Log.e("=======", "========= eeeeeee : " + e.getMessage());
             soundPlaying = false;
-            rippleBackground.g();
+            rippleBackground.stopRippleAnimation();
         }
     }
 
@@ -386,9 +386,9 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
                 wordTiles.addAll(splitIntoTiles(currentQuestion.getAnswerText(), currentQuestion.getPartNumber()));
                 refreshAnswerSlots(true);
 
-                wordBankAdapter.m();
-                answerAdapter.m();
-                hintAdapter.m();
+                wordBankAdapter.notifyDataSetChanged();
+                answerAdapter.notifyDataSetChanged();
+                hintAdapter.notifyDataSetChanged();
 
                 answerPanel.setBackgroundResource(R.drawable.puzzle_round_frame_dark_blue);
                 buttonLayout.setBackgroundResource(R.drawable.puzzle_ellipse_blue);
@@ -413,8 +413,8 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
                 // disabled.
                 submitText.setEnabled(true);
                 answerAdapter.setEditable(true);
-                answerRecycler.j1(0);
-                hintRecycler.j1(0);
+                answerRecycler.scrollToPosition(0);
+                hintRecycler.scrollToPosition(0);
                 // -1 clears the hint highlight for the new question.
                 hintAdapter.setSelectedPosition(-1);
             } else {
@@ -466,8 +466,8 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
         int selectedIndex = answerAdapter.indexOfBlank();
         if (selectedIndex != -1) {
             answerSlots.set(selectedIndex, letter);
-            answerAdapter.m();
-            hintAdapter.m();
+            answerAdapter.notifyDataSetChanged();
+            hintAdapter.notifyDataSetChanged();
             // Resizes the remaining blank slots to match the tiles that are still visible.
             refreshAnswerSlots(false);
             checkAnswer();
@@ -481,7 +481,7 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
                     mediaPlayer.stop();
                     mediaPlayer.release();
                     soundPlaying = false;
-                    rippleBackground.g();
+                    rippleBackground.stopRippleAnimation();
                 }
             }
         } catch (Exception e) {
@@ -687,7 +687,7 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
             noQuestionsText = (AppCompatTextView) findViewById(R.id.txt_no_question);
             answerPanel = (LinearLayout) findViewById(R.id.answer_panel);
 
-            DatabaseHolder.initialize2(PuzzleDbHelper.getInstance(this));
+            DatabaseHolder.initialize(PuzzleDbHelper.getInstance(this));
             SQLiteDatabase readable = DatabaseHolder.getInstance().getDatabase();
 
             BaseDao<AnswerModel> questionDao = new BaseDao<AnswerModel>(PuzzlePlayGameActivity.this, readable) {

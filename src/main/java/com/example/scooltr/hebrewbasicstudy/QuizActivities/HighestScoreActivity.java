@@ -14,14 +14,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
 import com.example.scooltr.hebrewbasicstudy.MainChooserActivity;
 import com.example.scooltr.hebrewbasicstudy.R;
 import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
-import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivity;
+import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivityNew;
 
-import g1.k_2;
-import g1.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -37,7 +42,7 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class HighestScoreActivity extends AppCompatActivity {
     private MediaPlayer mediaPlayer;
-    private t1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public String version;
     private SharedPreferences preferences;
@@ -89,7 +94,7 @@ public class HighestScoreActivity extends AppCompatActivity {
         // The cast assumes every score drawable is a GIF; any other drawable type throws
         // ClassCastException here.
         GifDrawable gifDrawable = (GifDrawable) gifImageView.getDrawable();
-        gifDrawable.j(randomCount);
+        gifDrawable.setLoopCount(randomCount);
     }
 
     private void showLowestScoreGif(int scoreResult) {
@@ -112,7 +117,7 @@ public class HighestScoreActivity extends AppCompatActivity {
             gifResId = R.drawable.score_image3;
         gifImageView.setImageResource(gifResId);
         GifDrawable gifDrawable = (GifDrawable) gifImageView.getDrawable();
-        gifDrawable.j(randomCount);
+        gifDrawable.setLoopCount(randomCount);
     }
 
     private void showHighScoreGif(int scoreResult) {
@@ -135,7 +140,7 @@ public class HighestScoreActivity extends AppCompatActivity {
             gifResId = R.drawable.high_score_image3;
         gifImageView.setImageResource(gifResId);
         GifDrawable gifDrawable = (GifDrawable) gifImageView.getDrawable();
-        gifDrawable.j(randomCount);
+        gifDrawable.setLoopCount(randomCount);
     }
 
     private void showMidLowScoreGif(int scoreResult) {
@@ -158,7 +163,7 @@ public class HighestScoreActivity extends AppCompatActivity {
             gifResId = R.drawable.mid_low_score_image3;
         gifImageView.setImageResource(gifResId);
         GifDrawable gifDrawable = (GifDrawable) gifImageView.getDrawable();
-        gifDrawable.j(randomCount);
+        gifDrawable.setLoopCount(randomCount);
     }
 
     private void showMidHighScoreGif(int scoreResult) {
@@ -181,7 +186,7 @@ public class HighestScoreActivity extends AppCompatActivity {
             gifResId = R.drawable.mid_high_score_image3;
         gifImageView.setImageResource(gifResId);
         GifDrawable gifDrawable = (GifDrawable) gifImageView.getDrawable();
-        gifDrawable.j(randomCount);
+        gifDrawable.setLoopCount(randomCount);
     }
 
     /********************************************Animations methods*************************************************************************************/
@@ -266,22 +271,22 @@ public class HighestScoreActivity extends AppCompatActivity {
                         // throws.
                         if(!version.equals("GoldVersion")) {
                             if (interstitialAd != null) {
-                                interstitialAd.e(HighestScoreActivity.this);
-                                interstitialAd.c(new k_2() {
+                                interstitialAd.show(HighestScoreActivity.this);
+                                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "The ad was dismissed.");
                                     }
 
                                     @Override
-                                    public void c(g1.b_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Cleared once shown, so later calls take the not-ready
                                         // branch instead of reusing the object.
                                         interstitialAd = null;
@@ -350,7 +355,7 @@ public class HighestScoreActivity extends AppCompatActivity {
         });
 
         SharedPreferences sharedPrefs =
-                Z.b_2.a(this);
+                PreferenceManager.getDefaultSharedPreferences(this);
         // This value gates ad loading, the delayed ad call and the check inside
         // showInterstitialAd. Any value but "GoldVersion", including the default, counts as
         // non-Gold.
@@ -358,26 +363,21 @@ public class HighestScoreActivity extends AppCompatActivity {
                 "defaultStringIfNothingFound");
 
         if(!version.equals("GoldVersion")) {
-            g1.g_2 adRequest =
-                    new g1.g_2.a_2()
-                            .g();
+            AdRequest adRequest =
+                    new AdRequest.Builder()
+                            .build();
 
-            // The result arrives through the callback. interstitialAd stays null until b() stores
-            // it, and a() sets it null on failure.
-            t1.a_2.b(this, getString(R.string.ad_unit_id_interstitial), adRequest,
-                    new t1.b_2() {
+            // The result arrives through the callback. interstitialAd stays null until onAdLoaded
+            // stores it, and onAdFailedToLoad sets it null on failure.
+            InterstitialAd.load(this, getString(R.string.ad_unit_id_interstitial), adRequest,
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(l_2 loadAdError) {
-                            Log.i("HighestScoreActivity", loadAdError.c());
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            Log.i("HighestScoreActivity", loadAdError.getMessage());
                             interstitialAd = null;
                         }
 
-                        @Override
-                        public void b(t1.a_2 ad) {
-                            onAdLoaded(ad);
-                        }
-
-                        public void onAdLoaded(t1.a_2 ad) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             interstitialAd = ad;
                             Log.i("HighestScoreActivity", "onAdLoaded");
                         }
@@ -388,7 +388,7 @@ public class HighestScoreActivity extends AppCompatActivity {
         // Missing extras default to 0. That gives the lowest image, "0" as text and no sound.
         int scorePercent = intent.getIntExtra("passedpercentage", 0);
         int score = intent.getIntExtra("totalscore", 0);
-        preferences = Z.b_2.a(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
         getResources().getBoolean(2131034121);
         // The displayed percent is capped; for example, 120 animates only to "100%".
@@ -482,7 +482,7 @@ public class HighestScoreActivity extends AppCompatActivity {
         int id = menuItem.getItemId();
         switch(id) {
             case R.id.settings:
-                Intent intent = new Intent(HighestScoreActivity.this, SettingsActivity.class);
+                Intent intent = new Intent(HighestScoreActivity.this, SettingsActivityNew.class);
                 startActivity(intent);
                 return true;
             case R.id.go_learning:

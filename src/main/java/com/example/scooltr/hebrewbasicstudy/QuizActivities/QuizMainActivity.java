@@ -2,7 +2,7 @@ package com.example.scooltr.hebrewbasicstudy.QuizActivities;
 
 import support.GoldVersionManager;
 import support.QuizDataSource;
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -139,14 +139,14 @@ public class QuizMainActivity extends AppCompatActivity implements View.OnClickL
         // for the answer sounds.
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         this.appContext = this.getApplicationContext();
-        preferences = PreferenceStore.get(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // This seeds the shared running total from storage each time the quiz opens. point_result
         // is the same key the correct-answer path writes back to.
         MainChooserActivity.pointCount = preferences.getInt(getString(R.string.point_result), 0);
         // Any value other than exactly "GoldVersion", including the fallback used when the key is
         // missing, keeps the regular behaviour: no GoldVersionManager and no hint after a wrong
         // answer.
-        gameVersion = PreferenceStore.get(this).getString(getString(R.string.internal_game_version_id), "defaultStringIfNothingFound");
+        gameVersion = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.internal_game_version_id), "defaultStringIfNothingFound");
 
         // There is one dialog per activity instance, kept in a static field so every handler below
         // reuses it. Each button rewrites its content and listeners before showing it.

@@ -1,9 +1,9 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import billing.BillingClientStateListener;
-import billing.PurchaseAckParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordAdapter;
@@ -51,7 +51,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public class AdjectivesActivity extends WordsLearningActivity implements View.OnClickListener {
 
@@ -95,7 +95,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
         playCount++;
         if (playCount >= 4) {
             playCount = 0;
-            prefs2 = PreferenceStore.getPrefs(this);
+            prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
 
             int totalPlays = prefs2.getInt(getString(R.string.totalPlays), 0);
             totalPlays++;
@@ -115,7 +115,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
 
     final void activateGoldAndRestart() {
 
-        prefs2 = PreferenceStore.getPrefs(this);
+        prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
 
         SharedPreferences.Editor editor = prefs2.edit();
         editor.putString(getString(R.string.purchaseState), "GoldVersion");
@@ -292,7 +292,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
         final BottomSheetDialog dialog = new BottomSheetDialog(this);
 
 
-        if (PreferenceStore.getPrefs(this).getBoolean("pricing_theme_black", false)) {
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pricing_theme_black", false)) {
 
             dialog.setContentView(R.layout.pricing_activity_2_black);
         } else {
@@ -423,7 +423,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
 
         final ProductDetails finalRenewProduct = productToRenew;
         try {
-            if (PreferenceStore.getPrefs(this).getString(getString(R.string.purchaseState), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if (PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.purchaseState), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 try {
                     Toast toast2 = Toast.makeText(getApplicationContext(), getString(R.string.main_offer_please_note), Toast.LENGTH_LONG);
                     View view = toast2.getView();
@@ -445,7 +445,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                 WordsLearningActivity.offerDialog = new Dialog(AdjectivesActivity.this, R.style.Theme_Dialog_Alert);
                 WordsLearningActivity.offerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-                if (PreferenceStore.getPrefs(AdjectivesActivity.this).getBoolean("pricing_theme_black", false)) {
+                if (PreferenceManager.getDefaultSharedPreferences(AdjectivesActivity.this).getBoolean("pricing_theme_black", false)) {
 
                     WordsLearningActivity.offerDialog.setContentView(R.layout.threemonths_layout_black_border);
                     WordsLearningActivity.offerDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -607,11 +607,11 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        prefs2 = PreferenceStore.getPrefs(this);
+        prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
 
         boolean isMale = prefs2.getBoolean("adjectives_male", true);
         versionChecker = new VersionChecker(this);
-        if (versionChecker.useColorLayout()) {
+        if (versionChecker.isDarkMode()) {
 
             setContentView(R.layout.activity_adjectives_categorie_4);
             try {
@@ -640,7 +640,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                 speedToggle.setImageResource(R.drawable.ic_fast_double_speed);
             }
 
-        } else if (!versionChecker.useColorLayout()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_adjectives_categorie_with_gender_female);
             try {
                 genderToggle = findViewById(R.id.gender_select_toggle);
@@ -712,7 +712,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
 
         // Word lists with or without niqqud, masculine or feminine; the Gold version
         // gets the full list, other versions see an upgrade entry at the end instead.
-        isUnlocked = (versionChecker = new VersionChecker(this)).showNiqqud();
+        isUnlocked = (versionChecker = new VersionChecker(this)).isNikudEnabled();
         if (isUnlocked) {
             if (isMale) {
                 words = new ArrayList<WordItem>();
@@ -752,7 +752,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                 words.add(new WordItem(getString(2131951725), "\u05e0\u05b6\u05d7\u05b0\u05de\u05b8\u05d3", 2131886168));
                 words.add(new WordItem(getString(2131951778), "\u05d0\u05b2\u05de\u05b4\u05ea\u05bc\u05b4\u05d9", 2131886208));
                 words.add(new WordItem(getString(2131951695), "\u05e2\u05b8\u05d3\u05b4\u05d9\u05df", 2131886151));
-                if (PreferenceStore.getPrefs(this).getString(getString(R.string.purchaseState), "defaultStringIfNothingFound").equals("GoldVersion")) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.purchaseState), "defaultStringIfNothingFound").equals("GoldVersion")) {
                     words.add(new WordItem(getString(2131951774), "\u05d8\u05b8\u05e2\u05b4\u05d9\u05dd", 2131886121));
                     words.add(new WordItem(getString(2131951707), "\u05d7\u05b8\u05dd", 2131886099));
                     words.add(new WordItem(getString(2131951665), "\u05e7\u05b7\u05e8", 2131886084));
@@ -828,7 +828,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                 words.add(new WordItem(getString(2131951726), "\u05e0\u05b6\u05d7\u05b0\u05de\u05b8\u05d3\u05b8\u05d4", 2131886169));
                 words.add(new WordItem(getString(2131951779), "\u05d0\u05b2\u05de\u05b4\u05ea\u05bc\u05b4\u05d9\u05ea", 2131886178));
                 words.add(new WordItem(getString(2131951696), "\u05e2\u05b2\u05d3\u05b4\u05d9\u05e0\u05b8\u05d4", 2131886152));
-                if (PreferenceStore.getPrefs(this).getString(getString(R.string.purchaseState), "defaultStringIfNothingFound").equals("GoldVersion")) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.purchaseState), "defaultStringIfNothingFound").equals("GoldVersion")) {
                     words.add(new WordItem(getString(2131951775), "\u05d8\u05b0\u05e2\u05b4\u05d9\u05de\u05b8\u05d4", 2131886205));
                     words.add(new WordItem(getString(2131951708), "\u05d7\u05b7\u05de\u05bc\u05b8\u05d4", 2131886209));
                     words.add(new WordItem(getString(2131951666), "\u05e7\u05b8\u05e8\u05b8\u05d4", 2131886132));
@@ -908,7 +908,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                 words.add(new WordItem(getString(2131951725), "\u05e0\u05d7\u05de\u05d3", 2131886168));
                 words.add(new WordItem(getString(2131951778), "\u05d0\u05de\u05d9\u05ea\u05d9", 2131886208));
                 words.add(new WordItem(getString(2131951695), "\u05e2\u05d3\u05d9\u05df", 2131886151));
-                if (PreferenceStore.getPrefs(this).getString(getString(R.string.purchaseState), "defaultStringIfNothingFound").equals("GoldVersion")) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.purchaseState), "defaultStringIfNothingFound").equals("GoldVersion")) {
                     words.add(new WordItem(getString(2131951774), "\u05d8\u05e2\u05d9\u05dd", 2131886121));
                     words.add(new WordItem(getString(2131951707), "\u05d7\u05dd", 2131886099));
                     words.add(new WordItem(getString(2131951665), "\u05e7\u05e8", 2131886084));
@@ -984,7 +984,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                 words.add(new WordItem(getString(2131951726), "\u05e0\u05d7\u05de\u05d3\u05d4", 2131886169));
                 words.add(new WordItem(getString(2131951779), "\u05d0\u05de\u05d9\u05ea\u05d9\u05ea", 2131886178));
                 words.add(new WordItem(getString(2131951696), "\u05e2\u05d3\u05d9\u05e0\u05d4", 2131886152));
-                if (PreferenceStore.getPrefs(this).getString(getString(R.string.purchaseState), "defaultStringIfNothingFound").equals("GoldVersion")) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.purchaseState), "defaultStringIfNothingFound").equals("GoldVersion")) {
                     words.add(new WordItem(getString(2131951775), "\u05d8\u05e2\u05d9\u05de\u05d4", 2131886205));
                     words.add(new WordItem(getString(2131951708), "\u05d7\u05de\u05d4", 2131886209));
                     words.add(new WordItem(getString(2131951666), "\u05e7\u05e8\u05d4", 2131886132));
@@ -1027,18 +1027,18 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
 
 
         ListView list_view = findViewById(R.id.rv_word_category_adjectives);
-        if (versionChecker.useColorLayout()) {
+        if (versionChecker.isDarkMode()) {
             list_view.setAdapter(new WordAdapter(this, words, 2131100553));
-        } else if (!versionChecker.useColorLayout()) {
+        } else if (!versionChecker.isDarkMode()) {
             list_view.setAdapter(new WordAdapter(this, words, 2131099706));
         }
         list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                final TextView mainTextView = (TextView) view.findViewById(R.id.word_category_adjectives_main_text);
-                final TextView subTextView = (TextView) view.findViewById(R.id.word_category_adjectives_sub_text);
+                final TextView mainTextView = (TextView) view.findViewById(R.id.eng_t_name);
+                final TextView subTextView = (TextView) view.findViewById(R.id.hebr_t_name);
                 WordAdapter adapter = null;
-                if (versionChecker.useColorLayout()) {
+                if (versionChecker.isDarkMode()) {
                     adapter = new WordAdapter(AdjectivesActivity.this, words, 2131100553);
 
                     mainTextView.setTextColor(Color.parseColor("#2a860d"));
@@ -1063,7 +1063,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                             }, 50);
                         }
                     }
-                } else if (!versionChecker.useColorLayout()) {
+                } else if (!versionChecker.isDarkMode()) {
 
                     adapter = new WordAdapter(AdjectivesActivity.this, words, 2131099707);
 
@@ -1082,7 +1082,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                 WordItem item = words.get(position);
 
                 releasePlayer();
-                mediaPlayer = MediaPlayer.create(AdjectivesActivity.this, item.getAudioResId());
+                mediaPlayer = MediaPlayer.create(AdjectivesActivity.this, item.getAudioResourceId());
 
                 float playSpeed = prefs2.getFloat("aud_play_speed", 1.00F);
                 PlaybackParams myParams = mediaPlayer.getPlaybackParams();
@@ -1095,7 +1095,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                     public void onCompletion(MediaPlayer mp) {
                         releasePlayer();
                         recordPlayback();
-                        if (versionChecker.useColorLayout()) {
+                        if (versionChecker.isDarkMode()) {
                             mainTextView.setTextColor(Color.parseColor("#403B3B"));
                             subTextView.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -1115,9 +1115,9 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                     editor.apply();
                     try {
 
-                        if (versionChecker.useColorLayout()) {
+                        if (versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.ic_masculine_gender);
-                        } else if (!versionChecker.useColorLayout()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.ic_maculine_single_color);
                         }
                         Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.toast_gender_selected_feminine), Toast.LENGTH_LONG);
@@ -1139,9 +1139,9 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
 
                     try {
                         versionChecker = new VersionChecker(AdjectivesActivity.this);
-                        if (versionChecker.useColorLayout()) {
+                        if (versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.ic_feminine_gender);
-                        } else if (!versionChecker.useColorLayout()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.ic_feminine_single_color);
                         }
                         Toast toast2 = Toast.makeText(getApplicationContext(), getString(R.string.toast_gender_selected_masculine), Toast.LENGTH_LONG);
@@ -1226,7 +1226,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
     }
 
     void acknowledgePurchase(Purchase purchase) {
-        PurchaseAckParams acknowledgeParams = PurchaseAckParams.newBuilder()
+        AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.getPurchaseToken())
                 .build();
         billingClient2.acknowledgePurchase(acknowledgeParams, billingResult -> {

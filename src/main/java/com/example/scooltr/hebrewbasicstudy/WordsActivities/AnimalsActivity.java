@@ -1,13 +1,13 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import F0.h_2;
-import F0.n_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordAdapter;
 import app.ui.attrs.WordItem;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -33,10 +33,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.example.scooltr.hebrewbasicstudy.FlashCardsActivities.FlashCardsPreActivity;
 import com.example.scooltr.hebrewbasicstudy.QuizActivities.QuizPreActivity;
 import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
@@ -46,14 +52,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.i_2;
+import com.google.common.collect.ImmutableList;
 
-public class AnimalsActivity extends WordsLearningActivity implements n_2, View.OnClickListener{
+public class AnimalsActivity extends WordsLearningActivity implements PurchasesUpdatedListener, View.OnClickListener{
 
     String lifetimePrice3 = "";
-    com.android.billingclient.api.f_2 lifetimeDetails = null;
+    ProductDetails lifetimeDetails = null;
     List productIds3;
-    com.android.billingclient.api.a_2 billingClient3;
+    BillingClient billingClient3;
     public SharedPreferences prefs3;
     public VersionChecker versionChecker;
     Handler handler3;
@@ -80,9 +86,9 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
         }
     };
 
-    o_2 backCallback3 = new o_2(true) {
+    OnBackPressedCallback backCallback3 = new OnBackPressedCallback(true) {
         @Override
-        public void d() {
+        public void handleOnBackPressed() {
             Intent intent = new Intent(AnimalsActivity.this, WordsLearningActivity.class);
             startActivity(intent);
         }
@@ -93,7 +99,7 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
         if(AdjectivesActivity.playCount >= 4){
             AdjectivesActivity.playCount = 0;
 
-            prefs3 = PreferenceStore.a(AnimalsActivity.this);
+            prefs3 = PreferenceManager.getDefaultSharedPreferences(AnimalsActivity.this);
             int vocabCounter = prefs3.getInt(AnimalsActivity.this.getString(2131959548), 0);
             vocabCounter = vocabCounter + 1;
             SharedPreferences.Editor editor2 = prefs3.edit();
@@ -112,7 +118,7 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
 
 
     final void activateGoldAndRestart(){
-        prefs3 = PreferenceStore.a(AnimalsActivity.this);
+        prefs3 = PreferenceManager.getDefaultSharedPreferences(AnimalsActivity.this);
         SharedPreferences.Editor editor = prefs3.edit();
         editor.putString(getString(2131951918), "GoldVersion");
         editor.apply();
@@ -128,29 +134,29 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
 
 
     final void initBillingForSubscriptions() {
-        billingClient3.i(new h_2() {
+        billingClient3.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(com.android.billingclient.api.d_2 sResult) {
-                if (sResult.b() == 0) {querySubscriptionDetails();}
+            public void onBillingSetupFinished(BillingResult sResult) {
+                if (sResult.getResponseCode() == 0) {querySubscriptionDetails();}
             }
 
             @Override
-            public void b() { initBillingForSubscriptions();
+            public void onBillingServiceDisconnected() { initBillingForSubscriptions();
             }
         });
     }
 
     private void initBillingForRenewal() {
-        billingClient3.i(new h_2() {
+        billingClient3.startConnection(new BillingClientStateListener() {
             @Override
 
-            public void a(com.android.billingclient.api.d_2 sResult) {
-                if (sResult.b() == 0) {
+            public void onBillingSetupFinished(BillingResult sResult) {
+                if (sResult.getResponseCode() == 0) {
                     queryGoldSubscription();
                 }
             }
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 initBillingForRenewal();}
         });
     }
@@ -158,36 +164,36 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
 
     private void querySubscriptionDetails() {
 
-        com.android.billingclient.api.g_2.b_2 product = com.android.billingclient.api.g_2.b_2.a()
-                .b((String) productIds3.get(0))
-                .c("subs")
-                .a();
+        QueryProductDetailsParams.Product product = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId((String) productIds3.get(0))
+                .setProductType("subs")
+                .build();
 
-        com.android.billingclient.api.g_2.b_2 product1 = com.android.billingclient.api.g_2.b_2.a()
-                .b((String) productIds3.get(1))
-                .c("subs")
-                .a();
+        QueryProductDetailsParams.Product product1 = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId((String) productIds3.get(1))
+                .setProductType("subs")
+                .build();
 
-        com.android.billingclient.api.g_2.b_2 product2 = com.android.billingclient.api.g_2.b_2.a()
-                .b((String) productIds3.get(2))
-                .c("subs")
-                .a();
+        QueryProductDetailsParams.Product product2 = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId((String) productIds3.get(2))
+                .setProductType("subs")
+                .build();
 
-        com.android.billingclient.api.g_2.b_2 product3 = com.android.billingclient.api.g_2.b_2.a()
-                .b((String) productIds3.get(4))
-                .c("subs")
-                .a();
-
-
-
-        i_2<com.android.billingclient.api.g_2.b_2> queryProduct = i_2.v(product, product1, product2, product3);
+        QueryProductDetailsParams.Product product3 = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId((String) productIds3.get(4))
+                .setProductType("subs")
+                .build();
 
 
-        com.android.billingclient.api.g_2 params = com.android.billingclient.api.g_2.a()
-                .b(queryProduct)
-                .a();
 
-        billingClient3.f(params, (result, productDetailsList) -> {
+        ImmutableList<QueryProductDetailsParams.Product> queryProduct = ImmutableList.of(product, product1, product2, product3);
+
+
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(queryProduct)
+                .build();
+
+        billingClient3.queryProductDetailsAsync(params, (result, productDetailsList) -> {
             if (productDetailsList.size() > 0) {
                 runOnUiThread(() -> handler3.postDelayed(() -> showPricingSheet(productDetailsList), 100));
             }
@@ -197,18 +203,18 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
 
     private void queryGoldSubscription(){
 
-        com.android.billingclient.api.g_2.b_2 productGoldOnly = com.android.billingclient.api.g_2.b_2.a()
-                .b((String) productIds3.get(1))
-                .c("subs")
-                .a();
+        QueryProductDetailsParams.Product productGoldOnly = QueryProductDetailsParams.Product.newBuilder()
+                .setProductId((String) productIds3.get(1))
+                .setProductType("subs")
+                .build();
 
-        i_2<com.android.billingclient.api.g_2.b_2> queryProductGold = i_2.s(productGoldOnly);
+        ImmutableList<QueryProductDetailsParams.Product> queryProductGold = ImmutableList.of(productGoldOnly);
 
-        com.android.billingclient.api.g_2 params = com.android.billingclient.api.g_2.a()
-                .b(queryProductGold)
-                .a();
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(queryProductGold)
+                .build();
 
-        billingClient3.f(params, (result2, productDetailsList2) -> {
+        billingClient3.queryProductDetailsAsync(params, (result2, productDetailsList2) -> {
             if (productDetailsList2.size() > 0) {
                 runOnUiThread(() -> handler3.postDelayed(() -> showThreeMonthOffer(productDetailsList2), 100));
             }
@@ -234,45 +240,45 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
     }
 
 
-    void launchBillingFlow(com.android.billingclient.api.f_2 productDetails) {
-        i_2<com.android.billingclient.api.c_2.b_2> productDetailsParamsList = i_2.s(com.android.billingclient.api.c_2.b_2.a()
-                .c(productDetails)
-                .a());
+    void launchBillingFlow(ProductDetails productDetails) {
+        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = ImmutableList.of(BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(productDetails)
+                .build());
 
-        com.android.billingclient.api.c_2 billingFlowParams = com.android.billingclient.api.c_2.a()
-                .b(productDetailsParamsList)
-                .a();
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productDetailsParamsList)
+                .build();
 
-        billingClient3.d(this, billingFlowParams);
+        billingClient3.launchBillingFlow(this, billingFlowParams);
     }
 
-    void launchOfferBillingFlow(com.android.billingclient.api.f_2 productDetails) {
+    void launchOfferBillingFlow(ProductDetails productDetails) {
 
-        i_2<com.android.billingclient.api.c_2.b_2> productDetailsParamsList = i_2.s(com.android.billingclient.api.c_2.b_2.a()
-                .c(productDetails)
+        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList = ImmutableList.of(BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(productDetails)
                 // offer token of the first subscription offer
-                .b(productDetails.d().get(0).a()).a());
+                .setOfferToken(productDetails.getSubscriptionOfferDetails().get(0).getOfferToken()).build());
 
-        com.android.billingclient.api.c_2 billingFlowParams = com.android.billingclient.api.c_2.a().b(productDetailsParamsList).a();
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).build();
 
-        billingClient3.d(this, billingFlowParams);
+        billingClient3.launchBillingFlow(this, billingFlowParams);
     }
 
 
     private void initBillingClient() {
-        billingClient3 = com.android.billingclient.api.a_2.e(this).b()
-                .d((result, list) -> {
-            if (result.b() == 0 && list != null) {
+        billingClient3 = BillingClient.newBuilder(this).enablePendingPurchases()
+                .setListener((result, list) -> {
+            if (result.getResponseCode() == 0 && list != null) {
                 for (Purchase purchase : list) { acknowledgePurchase(purchase);}
             }
-        }).a();
+        }).build();
     }
 
     void acknowledgePurchase(Purchase purchaseResult){
-        F0.a_2 params = F0.a_2.b().b(purchaseResult.c()).a();
+        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseResult.getPurchaseToken()).build();
 
-        billingClient3.a(params, result -> {
-            if (result.b() == 0) {
+        billingClient3.acknowledgePurchase(params, result -> {
+            if (result.getResponseCode() == 0) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -284,14 +290,14 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
     }
 
     @Override
-    public void s(com.android.billingclient.api.d_2 billingResult, List<Purchase> purchases) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
     }
 
 
-    private void showPricingSheet(List<com.android.billingclient.api.f_2> productDetails) {
+    private void showPricingSheet(List<ProductDetails> productDetails) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
 
-        if(PreferenceStore.a(AnimalsActivity.this).getBoolean("pricing_theme_black",false)){bottomSheetDialog.setContentView(2131558445);}else{bottomSheetDialog.setContentView(2131558444);}
+        if(PreferenceManager.getDefaultSharedPreferences(AnimalsActivity.this).getBoolean("pricing_theme_black",false)){bottomSheetDialog.setContentView(2131558445);}else{bottomSheetDialog.setContentView(2131558444);}
 
         TextView billingExButton2, yearlyPriceText2, priceText3;
         ConstraintLayout goldButton2, yearlyButton3, lifetimeButton2;
@@ -307,46 +313,46 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
 
         //Gold version details
         String goldPrice = "";
-        com.android.billingclient.api.f_2 productDetailsObjectGold = null;
+        ProductDetails productDetailsObjectGold = null;
 
 
         //Yearly subscription details.
         String yearlyPrice = "";
-        com.android.billingclient.api.f_2 productDetailsObjectYearly = null;
+        ProductDetails productDetailsObjectYearly = null;
 
 
         int productDetailsSize = productDetails.size();
 
         for(int i =0; i<productDetailsSize;i++) {
-            if (productDetails.get(i).b().equals("present_inmonth_yearly_price")) {
-                yearlyPrice = productDetails.get(i).d().get(0).b().a().get(0).a().replace(".00", "");
+            if (productDetails.get(i).getProductId().equals("present_inmonth_yearly_price")) {
+                yearlyPrice = productDetails.get(i).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
             }
 
-            if (productDetails.get(i).b().equals("pro_vers_subscribtion_yearly")) {productDetailsObjectYearly = productDetails.get(i);}
-            if (productDetails.get(i).b().equals("gold_vers_subscribtion")) {
+            if (productDetails.get(i).getProductId().equals("pro_vers_subscribtion_yearly")) {productDetailsObjectYearly = productDetails.get(i);}
+            if (productDetails.get(i).getProductId().equals("gold_vers_subscribtion")) {
                 productDetailsObjectGold = productDetails.get(i);
-                goldPrice = productDetails.get(i).d().get(0).b().a().get(0).a().replace(".00", "");
+                goldPrice = productDetails.get(i).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
             }
         }
 
 
-        List<com.android.billingclient.api.g_2.b_2> queryProducts5 = i_2.s(com.android.billingclient.api.g_2.b_2.a()
-                .b((String) productIds3.get(5))
-                .c("inapp")
-                .a());
+        List<QueryProductDetailsParams.Product> queryProducts5 = ImmutableList.of(QueryProductDetailsParams.Product.newBuilder()
+                .setProductId((String) productIds3.get(5))
+                .setProductType("inapp")
+                .build());
 
-        com.android.billingclient.api.g_2 params5 = com.android.billingclient.api.g_2.a()
-                .b(queryProducts5)
-                .a();
+        QueryProductDetailsParams params5 = QueryProductDetailsParams.newBuilder()
+                .setProductList(queryProducts5)
+                .build();
 
-            billingClient3.f(params5, (result2, productDetailsList5) -> {
+            billingClient3.queryProductDetailsAsync(params5, (result2, productDetailsList5) -> {
                 runOnUiThread(() -> handler3.postDelayed(() -> {
-                    if(!productDetailsList5.isEmpty() && productDetailsList5.get(0).b().equals("lifetime_subscribtion_version")) {
+                    if(!productDetailsList5.isEmpty() && productDetailsList5.get(0).getProductId().equals("lifetime_subscribtion_version")) {
                         lifetimeDetails = productDetailsList5.get(0);
-                        lifetimePrice3 = productDetailsList5.get(0).a().a().replace(".00", "");
+                        lifetimePrice3 = productDetailsList5.get(0).getOneTimePurchaseOfferDetails().getFormattedPrice().replace(".00", "");
 
                         if(lifetimeButton2 != null) {
-                            com.android.billingclient.api.f_2 finalLifetimeDetails = lifetimeDetails;
+                            ProductDetails finalLifetimeDetails = lifetimeDetails;
                             lifetimeButton2.setOnClickListener(view -> {
                                 animateViewTap(lifetimeButton2);
                                 new Handler().postDelayed(new Runnable() {
@@ -368,7 +374,7 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
         if(yearlyPriceText2 != null){yearlyPriceText2.setText("" + yearlyPrice);}
 
         if(goldButton2 != null) {
-            com.android.billingclient.api.f_2 finalProductDetailsObjectGold1 = productDetailsObjectGold;
+            ProductDetails finalProductDetailsObjectGold1 = productDetailsObjectGold;
             goldButton2.setOnClickListener(view -> {
                 animateViewTap(goldButton2);
                 new Handler().postDelayed(new Runnable() {
@@ -382,7 +388,7 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
         }
 
         if(yearlyButton3 != null) {
-            com.android.billingclient.api.f_2 finalProductDetailsObjectYearly = productDetailsObjectYearly;
+            ProductDetails finalProductDetailsObjectYearly = productDetailsObjectYearly;
             yearlyButton3.setOnClickListener(view -> {
                 animateViewTap(yearlyButton3);
                 new Handler().postDelayed(new Runnable() {
@@ -399,19 +405,19 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
     }
 
 
-    private void showThreeMonthOffer(List<com.android.billingclient.api.f_2> details7){
+    private void showThreeMonthOffer(List<ProductDetails> details7){
 
         int productDetailsSize3 = details7.size();
-        com.android.billingclient.api.f_2 detailsObjectThreeMonthOffer = null;
+        ProductDetails detailsObjectThreeMonthOffer = null;
         for(int i =0; i<productDetailsSize3;i++) {
-            if (details7.get(i).b().equals("pro_vers_subscribtion_three_months")) {detailsObjectThreeMonthOffer = details7.get(i);}
+            if (details7.get(i).getProductId().equals("pro_vers_subscribtion_three_months")) {detailsObjectThreeMonthOffer = details7.get(i);}
         }
 
-        com.android.billingclient.api.f_2 detailsObjectThreeMonthOffer2 = detailsObjectThreeMonthOffer;
+        ProductDetails detailsObjectThreeMonthOffer2 = detailsObjectThreeMonthOffer;
 
 
         try{
-            SharedPreferences prefs = PreferenceStore.a(AnimalsActivity.this);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(AnimalsActivity.this);
             String retrievedString = prefs.getString(getString(2131951918), "defaultStringIfNothingFound");
 
             if(retrievedString.equals("GoldVersion")) {
@@ -438,7 +444,7 @@ public class AnimalsActivity extends WordsLearningActivity implements n_2, View.
                 dialog = new Dialog(AnimalsActivity.this, 2132017600);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-                if(PreferenceStore.a(AnimalsActivity.this).getBoolean("pricing_theme_black",false)){
+                if(PreferenceManager.getDefaultSharedPreferences(AnimalsActivity.this).getBoolean("pricing_theme_black",false)){
 
                     dialog.setContentView(2131558474);
                     dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -464,38 +470,38 @@ purchaseLayout = (RelativeLayout) dialog.findViewById(2131362632);
 int productDetailsSize4 = details7.size();
 String threeMonthPrice = "";
 
-List<com.android.billingclient.api.g_2.b_2> offersProduct2 = i_2.w(com.android.billingclient.api.g_2.b_2.a()
-        .b((String) productIds3.get(0))
-        .c("subs")
-        .a(),
-        com.android.billingclient.api.g_2.b_2.a()
-                .b((String) productIds3.get(1))
-                .c("subs")
-                .a(),
-        com.android.billingclient.api.g_2.b_2.a()
-                .b((String) productIds3.get(2))
-                .c("subs")
-                .a(),
-        com.android.billingclient.api.g_2.b_2.a()
-                .b((String) productIds3.get(4))
-                .c("subs")
-                .a(),
-        com.android.billingclient.api.g_2.b_2.a()
-                .b((String) productIds3.get(3))
-                .c("subs")
-                .a());
+List<QueryProductDetailsParams.Product> offersProduct2 = ImmutableList.of(QueryProductDetailsParams.Product.newBuilder()
+        .setProductId((String) productIds3.get(0))
+        .setProductType("subs")
+        .build(),
+        QueryProductDetailsParams.Product.newBuilder()
+                .setProductId((String) productIds3.get(1))
+                .setProductType("subs")
+                .build(),
+        QueryProductDetailsParams.Product.newBuilder()
+                .setProductId((String) productIds3.get(2))
+                .setProductType("subs")
+                .build(),
+        QueryProductDetailsParams.Product.newBuilder()
+                .setProductId((String) productIds3.get(4))
+                .setProductType("subs")
+                .build(),
+        QueryProductDetailsParams.Product.newBuilder()
+                .setProductId((String) productIds3.get(3))
+                .setProductType("subs")
+                .build());
 
 
 
-com.android.billingclient.api.g_2 offersParams = com.android.billingclient.api.g_2.a()
-        .b(offersProduct2)
-        .a();
+QueryProductDetailsParams offersParams = QueryProductDetailsParams.newBuilder()
+        .setProductList(offersProduct2)
+        .build();
 
 try {
-    billingClient3.f(offersParams, (result, list) -> {
+    billingClient3.queryProductDetailsAsync(offersParams, (result, list) -> {
         if (list.size() > 0) {
             runOnUiThread(() -> handler3.postDelayed(() -> {
-                String yearlyPrice2 = list.get(1).d().get(0).b().a().get(0).a().replace(".00", "");
+                String yearlyPrice2 = list.get(1).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
                 TextView smallText2 = dialog.findViewById(2131362257);
                 smallText2.setText(getString(2131958561) + " " + yearlyPrice2 + " " + getString(2131951622));
             }, 100));
@@ -510,8 +516,8 @@ for(int i =0; i<productDetailsSize4;i++) {
     final TextView smallText3 = dialog.findViewById(2131362257);
 
 
-    if (details7.get(i).b().equals("present_inmonth_half_yearly_price")) {
-        threeMonthPrice = details7.get(i).d().get(0).b().a().get(0).a().replace(".00", "");
+    if (details7.get(i).getProductId().equals("present_inmonth_half_yearly_price")) {
+        threeMonthPrice = details7.get(i).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
         smallText3.setText(getString(2131958561) + " " + threeMonthPrice + " " + getString(2131951622));
     }
 }
@@ -527,7 +533,7 @@ closeView.setOnClickListener(new View.OnClickListener() {
 
         purchaseLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    if(billingClient3.c()){
+                    if(billingClient3.isReady()){
                         animateViewTap(purchaseLayout);
                         launchOfferBillingFlow(detailsObjectThreeMonthOffer2);
                     }
@@ -558,7 +564,7 @@ protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     versionChecker = new VersionChecker(this);
 
-    if(versionChecker.usesHighlightTheme()){setContentView(2131558589);}else if(!versionChecker.usesHighlightTheme()){setContentView(2131558588);}
+    if(versionChecker.isDarkMode()){setContentView(2131558589);}else if(!versionChecker.isDarkMode()){setContentView(2131558588);}
 
 
     setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -566,7 +572,7 @@ protected void onCreate(Bundle savedInstanceState) {
     versionChecker = new VersionChecker(this);
 
     try {
-        k0().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     } catch (Exception e) {System.out.println("Error " + e.getMessage());}
 
 
@@ -582,7 +588,7 @@ protected void onCreate(Bundle savedInstanceState) {
     flashCardsButton2.setOnClickListener(this);
 
     //BackPressed callback
-    c().h(this,backCallback3);
+    getOnBackPressedDispatcher().addCallback(this,backCallback3);
 
     handler3 = new Handler();
 
@@ -603,7 +609,7 @@ protected void onCreate(Bundle savedInstanceState) {
     speedButton.setVisibility(View.VISIBLE);
 
     //The media play speed variable which is modified using the speed button via the preferences system.
-    prefs3 = PreferenceStore.a(this);
+    prefs3 = PreferenceManager.getDefaultSharedPreferences(this);
     float audPlaySpeed3;
     audPlaySpeed3 = prefs3.getFloat("aud_play_speed", 1.0f);
     if (audPlaySpeed3 == 0.7f) {
@@ -640,7 +646,7 @@ protected void onCreate(Bundle savedInstanceState) {
     final ArrayList<WordItem> words = new ArrayList();
 
     versionChecker = new VersionChecker(this);
-    if(versionChecker.showsVowelPoints()){
+    if(versionChecker.isNikudEnabled()){
         words.add(new WordItem(getString(2131951794), "\u05d7\u05b8\u05ea\u05d5\u05bc\u05dc", 2131230858, 2131886219));
         words.add(new WordItem(getString(2131951799), "\u05db\u05bc\u05b6\u05dc\u05b6\u05d1", 2131230863, 2131886224));
         words.add(new WordItem(getString(2131951809), "\u05e1\u05d5\u05bc\u05e1", 2131230873, 2131886233));
@@ -668,7 +674,7 @@ protected void onCreate(Bundle savedInstanceState) {
         words.add(new WordItem(getString(2131951812), "\u05d0\u05b7\u05e8\u05b0\u05d9\u05b5\u05d4", 2131230876, 2131886237));
         words.add(new WordItem(getString(2131951825), "\u05db\u05bc\u05b8\u05e8\u05b4\u05d9\u05e9\u05c1", 2131230889, 2131886250));
 
-        if(PreferenceStore.a(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")){
+        if(PreferenceManager.getDefaultSharedPreferences(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")){
             words.add(new WordItem(getString(2131951810), "\u05de\u05b5\u05d3\u05d5\u05bc\u05d6\u05b8\u05d4", 2131230874, 2131886234));
             words.add(new WordItem(getString(2131951816), "\u05ea\u05bc\u05b0\u05de\u05b8\u05e0\u05d5\u05bc\u05df", 2131230880, 2131886241));
             words.add(new WordItem(getString(2131951821), "\u05e4\u05bc\u05b4\u05d9\u05e0\u05b0\u05d2\u05bc\u05b0\u05d5\u05b4\u05d9\u05df", 2131230885, 2131886246));
@@ -718,7 +724,7 @@ protected void onCreate(Bundle savedInstanceState) {
         words.add(new WordItem(getString(2131951812), "אריה", 2131230876, 2131886237));
         words.add(new WordItem(getString(2131951825), "כריש", 2131230889, 2131886250));
 
-        if(PreferenceStore.a(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")){
+        if(PreferenceManager.getDefaultSharedPreferences(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")){
             words.add(new WordItem(getString(2131951810), "מדוזה", 2131230874, 2131886234));
             words.add(new WordItem(getString(2131951816), "תמנון", 2131230880, 2131886241));
             words.add(new WordItem(getString(2131951821), "פינגווין", 2131230885, 2131886246));
@@ -746,10 +752,10 @@ protected void onCreate(Bundle savedInstanceState) {
     WordAdapter wordAdapter;
 
     ListView listView = (ListView) findViewById(2131362275);
-    if(versionChecker.usesHighlightTheme()){
+    if(versionChecker.isDarkMode()){
         wordAdapter = new WordAdapter(AnimalsActivity.this, words, 2131100553);
         listView.setAdapter(wordAdapter);
-    } else if(!versionChecker.usesHighlightTheme()){
+    } else if(!versionChecker.isDarkMode()){
         wordAdapter = new WordAdapter(AnimalsActivity.this, words, 2131099707);
         listView.setAdapter(wordAdapter);
 
@@ -766,7 +772,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 wordText = (TextView) view.findViewById(2131362034);
                 blockText = (TextView) view.findViewById(2131362136);
 
-                if (versionChecker.usesHighlightTheme()) {
+                if (versionChecker.isDarkMode()) {
                     WordAdapter itemAdapter = new WordAdapter(AnimalsActivity.this, words, 2131100553);
 
                     wordText.setTextColor(Color.parseColor("#C78B2F"));
@@ -794,7 +800,7 @@ protected void onCreate(Bundle savedInstanceState) {
                         }
                     }
 
-                } else if (!versionChecker.usesHighlightTheme()) {
+                } else if (!versionChecker.isDarkMode()) {
                     WordAdapter itemAdapter = new WordAdapter(AnimalsActivity.this, words, 2131099707);
 
                     if(!purchaseStatus.equals("GoldVersion")){
@@ -830,7 +836,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 public void onCompletion(MediaPlayer mp) {
                     releasePlayer();
                     incrementPlayCount();
-                    if(versionChecker.usesHighlightTheme()){
+                    if(versionChecker.isDarkMode()){
                         wordText.setTextColor(Color.parseColor("#403B3B"));
                         blockText.setTextColor(Color.parseColor("#403B3B"));
 

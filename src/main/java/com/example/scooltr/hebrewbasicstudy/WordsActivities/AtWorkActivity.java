@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -70,7 +70,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
         AdjectivesActivity.playCount++;
         if(AdjectivesActivity.playCount>=4){
             AdjectivesActivity.playCount=0;
-            preferences= PreferenceStore.getPreferences(this);
+            preferences= PreferenceManager.getDefaultSharedPreferences(this);
             int count=preferences.getInt(getString(R.string.access_count_key),0);
             count=count+1;
             SharedPreferences.Editor editor = preferences.edit();
@@ -136,7 +136,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         screenHelper=new VersionChecker(this);
-        preferences = PreferenceStore.getPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         boolean isMale = preferences.getBoolean("isMale", true);
         // The per-screen setting falls back to the global "isMale" value, and that falls back to
         // true. Only the toggle below writes "atwork_act_male".
@@ -144,10 +144,10 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
         // While this callback is enabled, the system's default back handling never runs for this
         // activity.
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
-        // On tablets the icon shows the gender a tap will switch to. On phones it shows the
+        // In dark mode the icon shows the gender a tap will switch to. In light mode it shows the
         // current gender. The toggle handler below uses the same mapping, so the two must change
         // together.
-        if (screenHelper.isTablet()) {
+        if (screenHelper.isDarkMode()) {
             setContentView(R.layout.activity_at_work_tablet);
             try{
                 genderToggle = findViewById(R.id.genderToggle);
@@ -160,7 +160,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
             }
             catch (Exception e){
             }
-        } else if (!screenHelper.isTablet()) {
+        } else if (!screenHelper.isDarkMode()) {
             setContentView(R.layout.activity_at_work);
             try{
                 genderToggle = findViewById(R.id.genderToggle);
@@ -183,7 +183,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
         speedButton=(ImageView)findViewById(R.id.speedButton);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        preferences = PreferenceStore.getPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The icon mirrors the stored speed, and a missing key shows "normal". Any value that is
         // not exactly 0.7 or 1 shows "fast", which matches the cycle in onClick.
         float variableVolume = preferences.getFloat("aud_play_speed", 1);
@@ -231,7 +231,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
         // Some titles and clips are shared between genders, and others use gender-specific
         // resources. The list is captured by the item click listener, which indexes it by the
         // clicked position. Its order must therefore match what the adapter displays.
-        if (screenHelper.isFullVersion()) {
+        if (screenHelper.isNikudEnabled()) {
             if (isMale2) {
                 words.add(new WordItem(getString(R.string.title_im_leadignmales),"\u05d0\u05b2\u05e0\u05b4\u05d9 \u05de\u05b0\u05d7\u05b7\u05e4\u05bc\u05b5\u05e9\u05c2 \u05e2\u05b2\u05d1\u05d5\u05b9\u05d3\u05b8\u05d4",R.raw.iamleadgenglish));
                 words.add(new WordItem(getString( R.string.title_applyjobenglish),"\u05d4\u05b7\u05e4\u05b0\u05e1\u05b8\u05e7\u05b7\u05ea \u05d0\u05d5\u05b9\u05db\u05b5\u05dc",R.raw.applyjobengmale));
@@ -284,12 +284,12 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
 
         // Find the ListView object in the view hierarchy of the activity.
         ListView listView = (ListView) findViewById(R.id.list);
-        // The adapter gets a different category colour on tablets and on phones. The rows are the
+        // The adapter gets a different category colour in dark and in light mode. The rows are the
         // same.
-        if (screenHelper.isTablet()) {
+        if (screenHelper.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_at_work_on);
             listView.setAdapter(adapter);
-        } else if (!screenHelper.isTablet()) {
+        } else if (!screenHelper.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_at_work_native);
             listView.setAdapter(adapter);
         }
@@ -298,12 +298,12 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // These views belong to the clicked row. They are final because the delayed
                 // runnable and the completion listener both capture them.
-                final TextView hebrew = (TextView ) view.findViewById(R.id.hebrew_phrases_text_view_id);
-                final TextView english = (TextView ) view.findViewById(R.id.english_phrases_text_view_id);
-                // The tablet-only highlight is cleared after 5100 ms or when the clip completes,
+                final TextView hebrew = (TextView ) view.findViewById(R.id.hebr_t_name);
+                final TextView english = (TextView ) view.findViewById(R.id.eng_t_name);
+                // The dark-mode-only highlight is cleared after 5100 ms or when the clip completes,
                 // whichever comes first. A clip that is cut short by another tap still gets
                 // cleared by the timer.
-                if (screenHelper.isTablet()) {
+                if (screenHelper.isDarkMode()) {
                     hebrew.setTextColor(Color.parseColor("#A0C4C9"));
                     english.setTextColor(Color.parseColor("#A0C4C9"));
                     // Handler() binds to the current thread's looper, which is the main thread
@@ -325,7 +325,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
                 releaseMediaPlayer();
                 // Create and set up the MediaPlayer for the audio resource associated
                 // with the current word
-                mediaPlayer = MediaPlayer.create(AtWorkActivity.this, word.getAudioResId());
+                mediaPlayer = MediaPlayer.create(AtWorkActivity.this, word.getAudioResourceId());
                 // Speed is read on every tap, so a change made with the speed button applies to
                 // the next clip. If the key is missing, it plays at normal speed (1).
                 float variableVolume = preferences.getFloat("aud_play_speed", 1);
@@ -336,14 +336,14 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
                 // Start the audio file
                 mediaPlayer.start();
 
-                // The completion listener releases the player and counts the play. On tablets it
+                // The completion listener releases the player and counts the play. In dark mode it
                 // also restores the row colour.
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mfp) {
                         releaseMediaPlayer();
                         incrementPlayCount();
-                        if (screenHelper.isTablet()) {
+                        if (screenHelper.isDarkMode()) {
                             hebrew.setTextColor(Color.parseColor("#403B3B"));
                             english.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -368,9 +368,9 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
                     editor.apply();
                     try {
                         screenHelper = new VersionChecker(AtWorkActivity.this);
-                        if (screenHelper.isTablet()) {
+                        if (screenHelper.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.male_at_work);
-                        } else if (!screenHelper.isTablet()) {
+                        } else if (!screenHelper.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.female_at_work_phone);
                         }
                         Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.title_imenglish), Toast.LENGTH_LONG);
@@ -398,9 +398,9 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
                     editor.apply();
                     try {
                         screenHelper = new VersionChecker(AtWorkActivity.this);
-                        if (screenHelper.isTablet()) {
+                        if (screenHelper.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.female_at_work);
-                        } else if (!screenHelper.isTablet()) {
+                        } else if (!screenHelper.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.male_at_work_phone);
                         }
                         // The message here is the female-variant string, even though this branch

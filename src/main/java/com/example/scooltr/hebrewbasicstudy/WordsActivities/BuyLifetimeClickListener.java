@@ -11,7 +11,7 @@ class BuyLifetimeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (pricingTask.activity.billingClient7.c()) {
+        if (pricingTask.activity.billingClient7.isReady()) {
             pricingTask.activity.animateViewTap(pricingTask.activity.lifetimeLayout);
             pricingTask.activity.launchOfferBillingFlow(pricingTask.threeMonthProduct);
         }

@@ -1,14 +1,14 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import billing.AcknowledgePurchaseParams;
-import billing.BillingClientStateListener;
-import billing.PurchasesUpdatedListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,7 +46,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public class CountriesActivity extends WordsLearningActivity implements PurchasesUpdatedListener, View.OnClickListener{
     private MediaPlayer mediaPlayer;
@@ -83,7 +83,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
 
-            prefs8 =PreferenceStore.get(this);
+            prefs8 =PreferenceManager.getDefaultSharedPreferences(this);
             int currentCount = prefs8.getInt(getString(R.string.playCountKey), 0) + 1;
             SharedPreferences.Editor editor = prefs8.edit();
             editor.putInt(getString(R.string.playCountKey), currentCount);
@@ -102,7 +102,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
     OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
-        public void d() {
+        public void handleOnBackPressed() {
             Intent goBack = new Intent(CountriesActivity.this, WordsLearningActivity.class);
             CountriesActivity.this.startActivity(goBack);
 
@@ -116,11 +116,11 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
         super.onCreate(savedInstanceState);
 
         versionChecker= new VersionChecker(this);
-        c().addCallback(this,backPressedCallback);
-        if(versionChecker.isGoldTheme()){
+        getOnBackPressedDispatcher().addCallback(this,backPressedCallback);
+        if(versionChecker.isDarkMode()){
             setContentView(R.layout.activity_words_countries_gold);
         }
-        else if(!versionChecker.isGoldTheme()) {
+        else if(!versionChecker.isDarkMode()) {
 
             setContentView(R.layout.activity_words_countries);
         }
@@ -131,7 +131,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
         versionChecker = new VersionChecker(this);
 
         try{
-            k0().r(true);}
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);}
         catch(Exception e){
             String error = e.getMessage();
             System.out.println("Error "+error);
@@ -191,7 +191,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
 
-        prefs8= PreferenceStore.get(this);
+        prefs8= PreferenceManager.getDefaultSharedPreferences(this);
 
         float playSpeed =prefs8.getFloat("aud_play_speed",1);
 
@@ -214,7 +214,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
 
         versionChecker = new VersionChecker(this);
-        if(versionChecker.showsNiqqud()){
+        if(versionChecker.isNikudEnabled()){
 
             wordItems.add(new WordItem(getString(2131952020),"\u05d9\u05b4\u05e9\u05c2\u05b0\u05e8\u05b8\u05d0\u05b5\u05dc",
                     2131231097, 2131886375));
@@ -281,7 +281,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
             wordItems.add(new WordItem(getString(2131951999),"\u05e1\u05b4\u05d9\u05df",
                     2131231076, 2131886358));
 
-            if(!PreferenceStore.get(CountriesActivity.this).getString(getString(R.string.purchaseStatus),"defaultStringIfNothingFound").equals("GoldVersion")){
+            if(!PreferenceManager.getDefaultSharedPreferences(CountriesActivity.this).getString(getString(R.string.purchaseStatus),"defaultStringIfNothingFound").equals("GoldVersion")){
                 wordItems.add(new WordItem(getString(R.string.additionC),getString(R.string.purchase),
                         R.drawable.gold_star, R.raw.kagoro));
             }
@@ -370,7 +370,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
             wordItems.add(new WordItem(getString(2131952022),"\u05d9\u05e4\u05df",2131231099, 2131886376));
             wordItems.add(new WordItem(getString(2131951999),"\u05e1\u05d9\u05df",2131231076, 2131886358));
 
-            if(!PreferenceStore.get(CountriesActivity.this).getString(getString(R.string.purchaseStatus),"defaultStringIfNothingFound").equals("GoldVersion")){
+            if(!PreferenceManager.getDefaultSharedPreferences(CountriesActivity.this).getString(getString(R.string.purchaseStatus),"defaultStringIfNothingFound").equals("GoldVersion")){
                 wordItems.add(new WordItem(getString(R.string.additionC),getString(R.string.purchase),
                         R.drawable.gold_star, R.raw.kagoro));
             }
@@ -428,11 +428,11 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
 
 
-        if(versionChecker.isGoldTheme()){
+        if(versionChecker.isDarkMode()){
         WordAdapter adapter = new WordAdapter(this, wordItems, R.color.category_countries_gold);
         listView.setAdapter(adapter);}
 
-        else if(!versionChecker.isGoldTheme()) {
+        else if(!versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, wordItems, R.color.category_countries);
             listView.setAdapter(adapter);
 
@@ -446,13 +446,13 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                final TextView transcription = view.findViewById(R.id.miwok_text_view);
-                final TextView translation = view.findViewById(R.id.default_text_view);
+                final TextView transcription = view.findViewById(R.id.hebr_t_name);
+                final TextView translation = view.findViewById(R.id.eng_t_name);
 
                 WordAdapter adapter;
 
                 //Инициализация количества слов в списке
-                if(versionChecker.isGoldTheme()){
+                if(versionChecker.isDarkMode()){
                     adapter = new WordAdapter(CountriesActivity.this, wordItems, R.color.category_countries_gold);
 
                     transcription.setTextColor(Color.parseColor("#833CE7"));
@@ -478,7 +478,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
                         new Handler().postDelayed(inAppRunnable,50);}
                 }
-                else if(!versionChecker.isGoldTheme()){
+                else if(!versionChecker.isDarkMode()){
                     adapter = new WordAdapter(CountriesActivity.this, wordItems, 2131099707);
                     if(!CountriesActivity.this.purchaseStatus.equals("GoldVersion")&&adapter.getCount()-1==position) {
 
@@ -519,7 +519,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
                         //Теперь, когда звук завершился, освобождаем медиаплеер
                         releaseMediaPlayer();
                         incrementPlayCount();
-                        if(versionChecker.isGoldTheme()){
+                        if(versionChecker.isDarkMode()){
                             transcription.setTextColor(Color.parseColor("#403B3B"));
                             translation.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -608,13 +608,13 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
     private void initBillingClient(){
 
         PurchasesUpdatedListener purchasesUpdatedListener=(billingResult3, purchases3) -> {
-            if(billingResult3.b()== 0
+            if(billingResult3.getResponseCode()== 0
                     && purchases3!=null){
                 for(Object purchase:purchases3){
                     acknowledgePurchase((Purchase) purchase);}}};
 
 
-        billingClient4= BillingClient.newBuilder(this).b().setListener(purchasesUpdatedListener).a();
+        billingClient4= BillingClient.newBuilder(this).enablePendingPurchases().setListener(purchasesUpdatedListener).build();
 
     }
 
@@ -623,7 +623,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
-                if(billingResult.b()==0){
+                if(billingResult.getResponseCode()==0){
                     querySubscriptionDetails();
                 }
             }
@@ -640,7 +640,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
         billingClient4.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
-                if(billingResult.b()==0){
+                if(billingResult.getResponseCode()==0){
                     queryGoldSubscription();
 
                 }
@@ -658,27 +658,27 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
     private void querySubscriptionDetails() {
         List queryProductDetailsParamsList4 = ImmutableList.of(
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(0))
-                        .c("subs")
-                        .a(),
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(1))
-                        .c("subs")
-                        .a(),
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(2))
-                        .c("subs")
-                        .a(),
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(4))
-                        .c("subs")
-                        .a());
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(0))
+                        .setProductType("subs")
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(1))
+                        .setProductType("subs")
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(2))
+                        .setProductType("subs")
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(4))
+                        .setProductType("subs")
+                        .build());
 
-        QueryProductDetailsParams queryProductDetailsParams4 = QueryProductDetailsParams.a()
+        QueryProductDetailsParams queryProductDetailsParams4 = QueryProductDetailsParams.newBuilder()
                 .setProductList(queryProductDetailsParamsList4
                 )
-                .a();
+                .build();
 
         billingClient4.queryProductDetailsAsync(
                 queryProductDetailsParams4,
@@ -694,15 +694,15 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
     private void queryGoldSubscription() {
         List queryProductDetailsParamsList4 = ImmutableList.of(
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(1))
-                        .c("subs")
-                        .a());
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(1))
+                        .setProductType("subs")
+                        .build());
 
-        QueryProductDetailsParams queryProductDetailsParams4 = QueryProductDetailsParams.a()
+        QueryProductDetailsParams queryProductDetailsParams4 = QueryProductDetailsParams.newBuilder()
                 .setProductList(queryProductDetailsParamsList4
                 )
-                .a();
+                .build();
 
         billingClient4.queryProductDetailsAsync(
                 queryProductDetailsParams4,
@@ -719,7 +719,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
     private void showPricingSheet(List purchases3) {
         final BottomSheetDialog bottomSheet= new BottomSheetDialog(this);
-        if(PreferenceStore.get(this).getBoolean("pricing_theme_black",false)){
+        if(PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pricing_theme_black",false)){
             bottomSheet.setContentView(R.layout.bottom_layout_pricing_black);}
         else{
             bottomSheet.setContentView(R.layout.bottom_layout_pricing);}
@@ -738,39 +738,39 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
         int subsSize =  purchases3.size();
         for(int i=0; i< subsSize ;i++){
-            if(((ProductDetails)purchases3.get(i)).b().equals("present_inmonth_yearly_price")){
-                proPrice = ((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails) ((ProductDetails) purchases3.get(i)).d().get(0)).b().a().get(0)).a()
+            if(((ProductDetails)purchases3.get(i)).getProductId().equals("present_inmonth_yearly_price")){
+                proPrice = ((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails) ((ProductDetails) purchases3.get(i)).getSubscriptionOfferDetails().get(0)).getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice()
                         .replace(".00","");
             }
-            if(((ProductDetails)purchases3.get(i)).b().equals("pro_vers_subscribtion_yearly")){
+            if(((ProductDetails)purchases3.get(i)).getProductId().equals("pro_vers_subscribtion_yearly")){
                 pro_product = (ProductDetails)purchases3.get(i);
             }
-            if(((ProductDetails)purchases3.get(i)).b().equals("gold_vers_subscribtion")){
+            if(((ProductDetails)purchases3.get(i)).getProductId().equals("gold_vers_subscribtion")){
                 gold_product = (ProductDetails)purchases3.get(i);
-                goldPrice = ((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)((ProductDetails)purchases3.get(i)).d().get(0)).b().a().get(0)).a()
+                goldPrice = ((ProductDetails.PricingPhase)((ProductDetails.SubscriptionOfferDetails)((ProductDetails)purchases3.get(i)).getSubscriptionOfferDetails().get(0)).getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice()
                         .replace(".00","");
             }
         }
 
         List queryProductDetailsParamsList4 = ImmutableList.of(
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(5))
-                        .c("inapp")
-                        .a());
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(5))
+                        .setProductType("inapp")
+                        .build());
 
-        QueryProductDetailsParams queryProductDetailsParams4 = QueryProductDetailsParams.a()
+        QueryProductDetailsParams queryProductDetailsParams4 = QueryProductDetailsParams.newBuilder()
                 .setProductList(queryProductDetailsParamsList4
                 )
-                .a();
+                .build();
 
         billingClient4.queryProductDetailsAsync(
                 queryProductDetailsParams4,
                 (billingResult, productDetailsList) -> {
                     runOnUiThread(()->{
                         handler4.postDelayed(()->{
-                            if(productDetailsList.size() > 0 && productDetailsList.get(0).b().equals("lifetime_subscribtion_version")){
+                            if(productDetailsList.size() > 0 && productDetailsList.get(0).getProductId().equals("lifetime_subscribtion_version")){
                                 lifetimeProduct3 = productDetailsList.get(0);
-                                lifetimePrice4 = productDetailsList.get(0).a().a().replace(".00", "");
+                                lifetimePrice4 = productDetailsList.get(0).getOneTimePurchaseOfferDetails().getFormattedPrice().replace(".00", "");
 
                                 if(lifetimeVersionLayout != null){
 
@@ -836,13 +836,13 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
         int subsSize =  outOfmonthList.size();
         for(int i=0; i< subsSize ;i++){
-            if(((ProductDetails)outOfmonthList.get(i)).b().equals("pro_vers_subscribtion_three_months")){
+            if(((ProductDetails)outOfmonthList.get(i)).getProductId().equals("pro_vers_subscribtion_three_months")){
                 threeMonth_product = (ProductDetails)outOfmonthList.get(i);
             }
         }
 
         try{
-            if (PreferenceStore.get(CountriesActivity.this).getString(getString(R.string.purchaseStatus), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if (PreferenceManager.getDefaultSharedPreferences(CountriesActivity.this).getString(getString(R.string.purchaseStatus), "defaultStringIfNothingFound").equals("GoldVersion")) {
 
 
                 try {
@@ -872,14 +872,14 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
     void launchBillingFlow(ProductDetails productDetails){
         List productDetailsParamsList3 =
                 ImmutableList.of(
-                        BillingFlowParams.ProductDetailsParams.a()
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(productDetails)
-                                .a()
+                                .build()
                 );
 
-        BillingFlowParams billingFlowParams3 = BillingFlowParams.a()
+        BillingFlowParams billingFlowParams3 = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(productDetailsParamsList3)
-                .a();
+                .build();
 
         billingClient4.launchBillingFlow(this, billingFlowParams3);
     }
@@ -887,25 +887,25 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
     void launchOfferBillingFlow(ProductDetails productDetails){
         List productDetailsParamsList3 =
                 ImmutableList.of(
-                        BillingFlowParams.ProductDetailsParams.a()
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(productDetails)
                                 .setOfferToken(((ProductDetails.SubscriptionOfferDetails)
-                                        productDetails.d()
+                                        productDetails.getSubscriptionOfferDetails()
                                                 .get(0))
-                                        .a())
-                                .a()
+                                        .getOfferToken())
+                                .build()
                 );
 
-        BillingFlowParams billingFlowParams3 = BillingFlowParams.a()
+        BillingFlowParams billingFlowParams3 = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(productDetailsParamsList3)
-                .a();
+                .build();
 
         billingClient4.launchBillingFlow(this, billingFlowParams3);
     }
 
 
     final void activateGoldAndRestart(){
-        prefs8 = PreferenceStore.get(this);
+        prefs8 = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = prefs8.edit();
         editor.putString(getString(R.string.purchaseStatus), "GoldVersion");
         editor.apply();
@@ -940,11 +940,11 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
         AcknowledgePurchaseParams acknowledgePurchaseParams4 =
                 AcknowledgePurchaseParams
-                        .b()
-                        .setPurchaseToken(purchase.c())
-                        .a();
+                        .newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
         billingClient4.acknowledgePurchase(acknowledgePurchaseParams4,(billingResult)->{
-            if(billingResult.b() == 0){
+            if(billingResult.getResponseCode() == 0){
                 CountriesActivity.this.runOnUiThread(new ActivateGoldTask(CountriesActivity.this));
             }
         });

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordAdapter;
 import app.ui.attrs.WordItem;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -85,7 +85,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
         AdjectivesActivity.playCount++;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0; // Reset counter
-            prefs9 = PreferenceStore.get(this);
+            prefs9 = PreferenceManager.getDefaultSharedPreferences(this);
             int current = prefs9.getInt(getString(R.string.daily_count_key), 0);
             SharedPreferences.Editor editor = prefs9.edit();
             editor.putInt(getString(R.string.daily_count_key), current + 1);
@@ -168,17 +168,17 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
 
         localeHelper = new VersionChecker(this);
 
-        prefs9 = PreferenceStore.get(this);
+        prefs9 = PreferenceManager.getDefaultSharedPreferences(this);
         // daily_use_male falls back to the general isMale setting, which itself defaults to true.
         // Until the gender button on this screen is used, the list follows the app-wide gender
         // choice.
         boolean isMale = prefs9.getBoolean("isMale", true);
         boolean isMale2 = prefs9.getBoolean("daily_use_male", isMale);
 
-        // The premium layout and icons carry the _my variants, and the regular ones do not. The
+        // The dark layout and icons carry the _my variants, and the regular ones do not. The
         // gender button lookup and its icon are wrapped in try, so an exception there leaves the
         // screen running without the icon update.
-        if (localeHelper.isPremium()) {
+        if (localeHelper.isDarkMode()) {
             setContentView(R.layout.activity_daily_use_phrases_my);
 
             try {
@@ -193,7 +193,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
             } catch (Exception e) {
                 // Handle the exception silently
             }
-        } else if (!localeHelper.isPremium()) {
+        } else if (!localeHelper.isDarkMode()) {
             setContentView(R.layout.activity_daily_use_phrases);
 
             try {
@@ -220,7 +220,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
         speedButton.setVisibility(View.VISIBLE);
         // The preferences are fetched again here, although prefs9 already holds them from earlier
         // in onCreate.
-        prefs9 = PreferenceStore.get(this);
+        prefs9 = PreferenceManager.getDefaultSharedPreferences(this);
         // The icon shows the stored speed: slow_image for 0.7, fast_image for 1.0 and fastest for
         // anything else. The onClick cycle keeps the same mapping.
         float currentSpeed = prefs9.getFloat("aud_play_speed", 1f);
@@ -273,9 +273,9 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
         final ArrayList<WordItem> words = new ArrayList<>();
 
         localeHelper = new VersionChecker(this);
-        // The choice of phrase list uses hasPremium(), while the layout, icons, adapter colour and
-        // tap highlight use isPremium().
-        boolean hasPremium2 = localeHelper.hasPremium();
+        // The choice of phrase list uses isNikudEnabled(), while the layout, icons, adapter colour and
+        // tap highlight use isDarkMode().
+        boolean hasPremium2 = localeHelper.isNikudEnabled();
 
         if (hasPremium2) {
             if(isMale2) {
@@ -431,16 +431,16 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
 
         // Find the ListView object in the view hierarchy of the Activity.
         ListView listView = (ListView) findViewById(R.id.list);
-        // Only the row colour differs between the two adapters. The premium layout uses
-        // watermelon_red and the regular one uses chill_white.
-        if(localeHelper.isPremium()) {
+        // Only the row colour differs between the two adapters. The dark layout uses
+        // watermelon_red and the light one uses chill_white.
+        if(localeHelper.isDarkMode()) {
             // Create an {@link WordAdapter}, whose data source is a list of {@link WordItem}s. The
             // adapter knows how to create list items for each item in the list.
             WordAdapter adapter = new WordAdapter(this, words, R.color.watermelon_red);
             // Make the {@link ListView} use the {@link WordAdapter} we created above, so that the
             // {@link ListView} will display list items for each {@link WordItem} in the list.
             listView.setAdapter(adapter);
-        }else if (!localeHelper.isPremium()) {
+        }else if (!localeHelper.isDarkMode()) {
             // Create an {@link WordAdapter}, whose data source is a list of {@link WordItem}s. The
             // adapter knows how to create list items for each item in the list.
             WordAdapter adapter = new WordAdapter(this, words, R.color.chill_white);
@@ -455,12 +455,12 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
 
                 // These are the views of the tapped row. The Runnable and the completion listener
                 // below keep references to them for the delayed colour reset.
-                TextView engliHebrewWord = (TextView) view.findViewById(R.id.engliTranslation);
-                TextView translation3 = (TextView) view.findViewById(R.id.hebrewTranslation);
+                TextView engliHebrewWord = (TextView) view.findViewById(R.id.eng_t_name);
+                TextView translation3 = (TextView) view.findViewById(R.id.hebr_t_name);
 
-                // The highlight is applied only on the premium layout. On the regular layout the
+                // The highlight is applied only on the dark layout. On the light layout the
                 // row text keeps its adapter colour.
-                if(localeHelper.isPremium()) {
+                if(localeHelper.isDarkMode()) {
                     //Changing the colour of text views
                     engliHebrewWord.setTextColor(Color.parseColor("#6CABB6"));
                     translation3.setTextColor(Color.parseColor("#6CABB6"));
@@ -480,7 +480,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
                 // play a different sound file
                 releaseMediaPlayer();
 
-                mediaPlayer = MediaPlayer.create(DailyUsePhrasesActivity.this, word.getAudioResId());
+                mediaPlayer = MediaPlayer.create(DailyUsePhrasesActivity.this, word.getAudioResourceId());
 
                 // The speed is read from preferences on every tap, so a change made with the speed
                 // button takes effect from the next phrase played.
@@ -496,14 +496,14 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
                 mediaPlayer.start(); // No need to call prepare(); create() does that for you
 
                 // On completion the player is released, the play counter advances, and on the
-                // premium layout the row colours are restored. Only playbacks that reach their end
+                // dark layout the row colours are restored. Only playbacks that reach their end
                 // are counted.
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         releaseMediaPlayer();
                         incrementDailyCount();
-                        if(localeHelper.isPremium()) {
+                        if(localeHelper.isDarkMode()) {
                             //Changing the colour of text views
                             engliHebrewWord.setTextColor(Color.parseColor("#403B3B"));
                             translation3.setTextColor(Color.parseColor("#403B3B"));
@@ -531,9 +531,9 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
 
                     try {
                         localeHelper = new VersionChecker(DailyUsePhrasesActivity.this);
-                        if (localeHelper.isPremium()) {
+                        if (localeHelper.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.woman_gender_transparent_80_my);
-                        } else if (!localeHelper.isPremium()) {
+                        } else if (!localeHelper.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.woman_gender_transparent_80);
                         }
 
@@ -566,9 +566,9 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
                     try {
 
                         localeHelper = new VersionChecker(DailyUsePhrasesActivity.this);
-                        if (localeHelper.isPremium()) {
+                        if (localeHelper.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.man_gender_transparent_80_my);
-                        } else if (!localeHelper.isPremium()) {
+                        } else if (!localeHelper.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.man_gender_transparent_80);
                         }
 

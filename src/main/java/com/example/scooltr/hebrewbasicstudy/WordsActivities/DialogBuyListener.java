@@ -11,7 +11,7 @@ class DialogBuyListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        if (dialogTask.countriesActivity.billingClient4.c()) {
+        if (dialogTask.countriesActivity.billingClient4.isReady()) {
 
         dialogTask.countriesActivity.animateViewTap(dialogTask.countriesActivity.dialogPurchaseLayout);
         dialogTask.countriesActivity.launchOfferBillingFlow(dialogTask.lifetimeProduct);

@@ -6,7 +6,7 @@ class DialogPurchaseClickListener implements View.OnClickListener {
     final PricingDialogRunnable pricingDialog;
     DialogPurchaseClickListener(PricingDialogRunnable dialogRunnable){pricingDialog=dialogRunnable;}
     public void onClick(View v) {
-    if (pricingDialog.activity.billingClient5.c()) {
+    if (pricingDialog.activity.billingClient5.isReady()) {
     pricingDialog.activity.animateViewTap(pricingDialog.activity.dialogPurchaseLayout);
     pricingDialog.activity.launchOfferBillingFlow(pricingDialog.threeMonthProduct); } }
 }

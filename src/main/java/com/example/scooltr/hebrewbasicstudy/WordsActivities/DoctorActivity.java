@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -114,7 +114,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 		AdjectivesActivity.playCount++;
 		if (AdjectivesActivity.playCount >= 4) {
 			AdjectivesActivity.playCount = 0;
-			prefs10 = PreferenceStore.get(this);
+			prefs10 = PreferenceManager.getDefaultSharedPreferences(this);
 			int currentDaySession = prefs10.getInt(
 					getString(R.string.curr_day_record), 0);
 			currentDaySession++;
@@ -157,7 +157,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 		super.onCreate(savedInstanceState);
 		 displayMode=new VersionChecker(this);
 
-		 prefs10 = PreferenceStore.get(this);
+		 prefs10 = PreferenceManager.getDefaultSharedPreferences(this);
 		 boolean isMale = prefs10.getBoolean("isMale", true);
 		 // The per-screen gender choice falls back to the global "isMale" value, which itself
 		 // defaults to true when unset.
@@ -166,9 +166,9 @@ public class DoctorActivity extends WordsLearningActivity implements
 		 
 		getOnBackPressedDispatcher().addCallback(this,backCallback10);
 		
-		 // isNewVersion picks both the layout and the matching icon set. The classic layout uses
+		 // isDarkMode picks both the layout and the matching icon set. The classic (light) layout uses
 		 // the "_2" drawables.
-		 if(displayMode.isNewVersion()==true){
+		 if(displayMode.isDarkMode()==true){
 			 setContentView(R.layout.activity_words_doctor);			 
 				 try{
 					 genderToggle=(ImageView)findViewById(R.id.gender_icon_toggle);
@@ -191,7 +191,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 				 }
 				 
 		 }
-		 else if (displayMode.isNewVersion()!=true) {
+		 else if (displayMode.isDarkMode()!=true) {
 		
 			 setContentView(R.layout.activity_words_doctor_classic);
 			 try{
@@ -256,7 +256,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 		speedButton.setVisibility(View.VISIBLE);
 		// Fetched again here and used by the click handlers below for reading the speed and gender
 		// values.
-		prefs10 = PreferenceStore.get(this);  
+		prefs10 = PreferenceManager.getDefaultSharedPreferences(this);  
 		float startSpeedVal = prefs10.getFloat("aud_play_speed", 1f);
 		// This icon mapping must stay in step with the speed cycle in onClick: 0.7 shows the
 		// slower icon, 1.0 the normal icon, and anything else the slow icon.
@@ -273,7 +273,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 		
 		displayMode = new VersionChecker(this);
 		
-		if(displayMode.isNiqqudEnabled())
+		if(displayMode.isNikudEnabled())
 		{
 			if(temp_acti2==true){
 				 list.add(new WordItem(getString(R.string.eng_doct),
@@ -381,10 +381,10 @@ public class DoctorActivity extends WordsLearningActivity implements
 		// data source is the list of {@link WordItem}s.
 		ListView listView = (ListView) findViewById(R.id.list);
 		// The adapter colour follows the same layout choice as setContentView above.
-		if(displayMode.isNewVersion()==true){
+		if(displayMode.isDarkMode()==true){
 			listView.setAdapter(new WordAdapter(this, list, R.color.category_words_new));	
 		}
-		else if(displayMode.isNewVersion()!=true)
+		else if(displayMode.isDarkMode()!=true)
 		{
 			listView.setAdapter(new WordAdapter(this, list, R.color.category_words));
 		}
@@ -392,11 +392,11 @@ public class DoctorActivity extends WordsLearningActivity implements
 			@Override
 			public void onItemClick(AdapterView<?> adapterView, View view,
 					int position, long l) {
-				final TextView title = (TextView) view.findViewById(R.id.word_text_view);
-				final TextView subtitle = (TextView) view.findViewById(R.id.translation_text_view);
+				final TextView title = (TextView) view.findViewById(R.id.hebr_t_name);
+				final TextView subtitle = (TextView) view.findViewById(R.id.eng_t_name);
 				// The highlight only applies in the new layout. It is cleared after 4200 ms or
 				// when playback ends, whichever comes first.
-				if(displayMode.isNewVersion()==true){
+				if(displayMode.isDarkMode()==true){
 				title.setTextColor(Color.parseColor("#87B2B9"));
 				subtitle.setTextColor(Color.parseColor("#87B2B9"));
 				//changes the color when user clicks the word and then goes back
@@ -437,7 +437,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 					public void onCompletion(MediaPlayer mp) {
 						releasePlayer();
 						recordCompletion();
-						if(displayMode.isNewVersion()==true){
+						if(displayMode.isDarkMode()==true){
 						title.setTextColor(Color.parseColor("#403B3B"));
 						subtitle.setTextColor(Color.parseColor("#403B3B"));
 						}
@@ -462,10 +462,10 @@ public class DoctorActivity extends WordsLearningActivity implements
 				try  
 				{
 					 displayMode=new VersionChecker(DoctorActivity.this);
-					 if(displayMode.isNewVersion()==true){
+					 if(displayMode.isDarkMode()==true){
 						 genderToggle.setImageResource(R.drawable.words_doctor_gender_toggle_male);
 					 }
-					 else if(displayMode.isNewVersion()!=true)
+					 else if(displayMode.isDarkMode()!=true)
 					 {
 						 genderToggle.setImageResource(R.drawable.words_doctor_gender_toggle_male_2);
 					 }
@@ -506,10 +506,10 @@ public class DoctorActivity extends WordsLearningActivity implements
 						try  
 						{
 							 displayMode=new VersionChecker(DoctorActivity.this);
-							 if(displayMode.isNewVersion()==true){
+							 if(displayMode.isDarkMode()==true){
 								 genderToggle.setImageResource(R.drawable.words_doctor_gender_toggle_fem);
 							 }
-							 else if(displayMode.isNewVersion()!=true)
+							 else if(displayMode.isDarkMode()!=true)
 							 {
 								 genderToggle.setImageResource(R.drawable.words_doctor_gender_toggle_fem_2);
 							 }

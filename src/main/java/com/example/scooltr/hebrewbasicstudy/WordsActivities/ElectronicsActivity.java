@@ -1,14 +1,14 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import billing.AcknowledgePurchaseParams;
-import billing.BillingClientStateListener;
-import billing.PurchasesUpdatedListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,7 +46,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public class ElectronicsActivity extends WordsLearningActivity implements
         View.OnClickListener,
@@ -61,7 +61,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
         AdjectivesActivity.playCount++;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            prefs = PreferenceStore.get(this);
+            prefs = PreferenceManager.getDefaultSharedPreferences(this);
             int currentActivityCount = prefs.getInt(getString(2131959548), 0);
             currentActivityCount++;
             SharedPreferences.Editor editor = prefs.edit();
@@ -101,7 +101,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
 
     // Unlocks the Gold version and restarts the app
     final void activateGoldAndRestart() {
-        prefs = PreferenceStore.get(ElectronicsActivity.this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(ElectronicsActivity.this);
         SharedPreferences.Editor editor2 = prefs.edit();
         editor2.putString(getString(2131951918), "GoldVersion");
         editor2.apply();
@@ -124,10 +124,10 @@ public class ElectronicsActivity extends WordsLearningActivity implements
     // Acknowledge a purchase and unlock Gold once it is confirmed
     void acknowledgePurchase(Purchase purchase) {
 
-        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.b().setPurchaseToken(purchase.c()).a();
+        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
 
         billingClient.acknowledgePurchase(acknowledgePurchaseParams, billingResult -> {
-            if (billingResult.b() == 0) {
+            if (billingResult.getResponseCode() == 0) {
                 runOnUiThread(new RestoreGoldTask(ElectronicsActivity.this));
             }
         });
@@ -140,12 +140,12 @@ public class ElectronicsActivity extends WordsLearningActivity implements
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
 
-                if (billingResult.b() == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     querySubscriptionDetails();
                 }
             }
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 initBillingForSubscriptions();
             }
         });
@@ -156,13 +156,13 @@ public class ElectronicsActivity extends WordsLearningActivity implements
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
 
-                if (billingResult.b() == 0) {
+                if (billingResult.getResponseCode() == 0) {
 
                     queryGoldSubscription();
                 }
             }
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 initBillingForRenewal();
             }
         });
@@ -170,27 +170,27 @@ public class ElectronicsActivity extends WordsLearningActivity implements
     // Pull all product details required for the Gold screen
     private void querySubscriptionDetails() {
         ImmutableList productsList = ImmutableList.of(
-                QueryProductDetailsParams.Product.a()
-                        .b((String) productIds.get(0))
-                        .c("subs") // gold subscription
-                        .a(),
-                QueryProductDetailsParams.Product.a()
-                        .b((String) productIds.get(1))
-                        .c("subs") // pro subscription - 3 months
-                        .a(),
-                QueryProductDetailsParams.Product.a()
-                        .b((String) productIds.get(2))
-                        .c("subs") // pro subscription - yearly
-                        .a(),
-                QueryProductDetailsParams.Product.a()
-                        .b((String) productIds.get(4))
-                        .c("subs") // promotional yearly subscription
-                        .a()
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) productIds.get(0))
+                        .setProductType("subs") // gold subscription
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) productIds.get(1))
+                        .setProductType("subs") // pro subscription - 3 months
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) productIds.get(2))
+                        .setProductType("subs") // pro subscription - yearly
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) productIds.get(4))
+                        .setProductType("subs") // promotional yearly subscription
+                        .build()
         );
 
-        QueryProductDetailsParams params = QueryProductDetailsParams.a()
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
                 .setProductList(productsList)
-                .a();
+                .build();
 
         billingClient.queryProductDetailsAsync(params, (billingResult, subsList) -> {
             if(subsList.size() > 0) {
@@ -201,14 +201,14 @@ public class ElectronicsActivity extends WordsLearningActivity implements
     // Pull all product details required for the timed offers screen
     private void queryGoldSubscription() {
         ImmutableList productsList = ImmutableList.of(
-                QueryProductDetailsParams.Product.a()
-                        .b((String) productIds.get(1))
-                        .c("subs") // pro subscription - 3 months
-                        .a()
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) productIds.get(1))
+                        .setProductType("subs") // pro subscription - 3 months
+                        .build()
         );
-        QueryProductDetailsParams params = QueryProductDetailsParams.a()
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
                 .setProductList(productsList)
-                .a();
+                .build();
         billingClient.queryProductDetailsAsync(params, (billingResult, subsList) -> {
             if(subsList.size() > 0) {
                 runOnUiThread(() -> handler.postDelayed(() -> showThreeMonthOffer(subsList), 100L));
@@ -237,7 +237,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
 
     OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
-        public void d() {
+        public void handleOnBackPressed() {
             Intent goBackToLearning = new Intent(ElectronicsActivity.this, WordsLearningActivity.class);
             startActivity(goBackToLearning);
         }
@@ -247,19 +247,19 @@ public class ElectronicsActivity extends WordsLearningActivity implements
         super.onCreate(savedInstanceState);
         versionChecker = new VersionChecker(this);
 
-        if(versionChecker.isDarkTheme()) {
+        if(versionChecker.isDarkMode()) {
             setContentView(2131558589);
         }
-        else if (!versionChecker.isDarkTheme()) {
+        else if (!versionChecker.isDarkMode()) {
             setContentView(2131558588);
         }
 
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         versionChecker = new VersionChecker(this);
-        c().addCallback(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
-        try{ k0().r(true);} catch(Exception e) {
+        try{ getSupportActionBar().setDisplayHomeAsUpEnabled(true);} catch(Exception e) {
             System.out.println("Error " +e.getMessage());
         }
 
@@ -302,7 +302,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
         speedToggle = findViewById(R.id.speed_toggle_button);
         speedToggle.setOnClickListener(this);
         speedToggle.setVisibility(View.VISIBLE);
-        prefs = PreferenceStore.get(ElectronicsActivity.this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(ElectronicsActivity.this);
         float audioPlaySpeed = prefs.getFloat("aud_play_speed", 1.0f);
         if(audioPlaySpeed == 0.7f) {
             speedToggle.setImageResource(2131231393);
@@ -317,7 +317,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
 
         versionChecker = new VersionChecker(this);
 
-        if (versionChecker.isHebrew()) {
+        if (versionChecker.isNikudEnabled()) {
             // Electronics words with vowel marks
             words.add(new WordItem(getString(2131952174), "טֶלֶוִיזְיָה", 2131231197, 2131886514));
             words.add(new WordItem(getString(2131952165), "טֶלֶפוֹן נַיָּד", 2131231187, 2131886505));
@@ -337,7 +337,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
             words.add(new WordItem(getString(2131952166), "עַכְבָּר", 2131231188, 2131886506));
             words.add(new WordItem(getString(2131952159), "מִקְלֶדֶת", 2131231181, 2131886499));
 
-            if(!PreferenceStore.get(ElectronicsActivity.this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if(!PreferenceManager.getDefaultSharedPreferences(ElectronicsActivity.this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 words.add(new WordItem(getString(2131953880), getString(2131959663), 2131231700, 2131886767));
             }
             else {
@@ -379,7 +379,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
             words.add(new WordItem(getString(2131952166), "עכבר", 2131231188, 2131886506));
             words.add(new WordItem(getString(2131952159), "מקלדת", 2131231181, 2131886499));
 
-            if(!PreferenceStore.get(ElectronicsActivity.this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if(!PreferenceManager.getDefaultSharedPreferences(ElectronicsActivity.this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 words.add(new WordItem(getString(2131953880), getString(2131959663), 2131231700, 2131886767));
             }
             else {
@@ -404,10 +404,10 @@ public class ElectronicsActivity extends WordsLearningActivity implements
 
         ListView listView = (ListView) findViewById(R.id.list);
 
-        if (versionChecker.isDarkTheme()) {
+        if (versionChecker.isDarkMode()) {
             listView.setAdapter(new WordAdapter(ElectronicsActivity.this, words, 2131100553));
         }
-        else if (!versionChecker.isDarkTheme()) {
+        else if (!versionChecker.isDarkMode()) {
             listView.setAdapter(new WordAdapter(ElectronicsActivity.this, words, 2131099718));
         }
 
@@ -415,10 +415,10 @@ public class ElectronicsActivity extends WordsLearningActivity implements
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
 
-                TextView title = view.findViewById(R.id.word_title);
-                TextView subtitle = view.findViewById(R.id.word_translation);
+                TextView title = view.findViewById(R.id.eng_t_name);
+                TextView subtitle = view.findViewById(R.id.hebr_t_name);
 
-                if(versionChecker.isDarkTheme()) {
+                if(versionChecker.isDarkMode()) {
                     WordAdapter adapter = new WordAdapter(ElectronicsActivity.this, words, 2131100553);
 
                     title.setTextColor(Color.parseColor("#396CAE"));
@@ -445,7 +445,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
                         }
                     }
                 }
-                else if (!versionChecker.isDarkTheme()) {
+                else if (!versionChecker.isDarkMode()) {
                     WordAdapter adapter = new WordAdapter(ElectronicsActivity.this, words, 2131099707);
 
                     if(!purchaseStatus.equals("GoldVersion")) {
@@ -463,7 +463,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
 
                 WordItem word = words.get(position);
                 releaseMediaPlayer();
-                mediaPlayer = MediaPlayer.create(ElectronicsActivity.this, word.getAudioResId());
+                mediaPlayer = MediaPlayer.create(ElectronicsActivity.this, word.getAudioResourceId());
                 float audioPlaySpeed = prefs.getFloat("aud_play_speed", 1.0f);
                 PlaybackParams playingParams = mediaPlayer.getPlaybackParams();
                 playingParams.setSpeed(audioPlaySpeed);
@@ -475,7 +475,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
                         releaseMediaPlayer();
                         trackPlayCount();
 
-                        if(versionChecker.isDarkTheme()) {
+                        if(versionChecker.isDarkMode()) {
                             title.setTextColor(Color.parseColor("#403B3B"));
                             subtitle.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -544,10 +544,10 @@ public class ElectronicsActivity extends WordsLearningActivity implements
     // Initialize the billing client & acknowledge purchases as they arrive
     private void initBillingClient() {
         billingClient = BillingClient.newBuilder(this)
-                .b()
+                .enablePendingPurchases()
                 // Listener for purchase updates
                 .setListener((billingResult, list) -> {
-                    if (billingResult.b() == 0 && list != null) {
+                    if (billingResult.getResponseCode() == 0 && list != null) {
 
                         for (Purchase purchase : list) {
 
@@ -555,14 +555,14 @@ public class ElectronicsActivity extends WordsLearningActivity implements
                         }
                     }
                 })
-                .a();
+                .build();
     }
     // Bottom sheet with the Gold, yearly and lifetime prices
     private void showPricingSheet(List details) {
 
         BottomSheetDialog dialog = new BottomSheetDialog(this);
 
-        boolean isThemeSwitched = PreferenceStore.get(ElectronicsActivity.this).getBoolean("pricing_theme_black", false);
+        boolean isThemeSwitched = PreferenceManager.getDefaultSharedPreferences(ElectronicsActivity.this).getBoolean("pricing_theme_black", false);
 
         if(!isThemeSwitched){
             dialog.setContentView(2131558444);
@@ -585,40 +585,40 @@ public class ElectronicsActivity extends WordsLearningActivity implements
         int subsListLength = details.size();
 
         for(int i = 0; i < subsListLength; i++) {
-            if(((ProductDetails)details.get(i)).b().equals("present_inmonth_yearly_price")) {
-                monthlyPriceText = ((ProductDetails)details.get(i)).d().get(0).b().a().get(0).a().replace(".00", "");
+            if(((ProductDetails)details.get(i)).getProductId().equals("present_inmonth_yearly_price")) {
+                monthlyPriceText = ((ProductDetails)details.get(i)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
             }}
 
         for(int i = 0; i < subsListLength; i++) {
-            if(((ProductDetails)details.get(i)).b().equals("pro_vers_subscribtion_yearly")) {
+            if(((ProductDetails)details.get(i)).getProductId().equals("pro_vers_subscribtion_yearly")) {
                 yearlyProduct = (ProductDetails)details.get(i);
             }}
 
         for(int i = 0; i < subsListLength; i++) {
-            if (((ProductDetails) details.get(i)).b().equals("gold_vers_subscribtion")) {
+            if (((ProductDetails) details.get(i)).getProductId().equals("gold_vers_subscribtion")) {
                 goldProduct = (ProductDetails)details.get(i);
-                goldVersionPriceText = ((ProductDetails) details.get(i)).d().get(0).b().a().get(0).a().replace(".00", "");
+                goldVersionPriceText = ((ProductDetails) details.get(i)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
             }}
 
         ImmutableList productsListLifetime = ImmutableList.of(
-                QueryProductDetailsParams.Product.a()
-                        .b((String) productIds.get(5))
-                        .c("inapp") // Lifetime version
-                        .a()
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) productIds.get(5))
+                        .setProductType("inapp") // Lifetime version
+                        .build()
         );
 
-        QueryProductDetailsParams params = QueryProductDetailsParams.a()
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
                 .setProductList(productsListLifetime)
-                .a();
+                .build();
 
         billingClient.queryProductDetailsAsync(params, (billingResult, inAppSkuList) -> {
 
             runOnUiThread(() -> handler.postDelayed(() -> {
 
-                if(!inAppSkuList.isEmpty() && inAppSkuList.get(0).b().equals("lifetime_subscribtion_version")) {
+                if(!inAppSkuList.isEmpty() && inAppSkuList.get(0).getProductId().equals("lifetime_subscribtion_version")) {
 
                     lifetimeProduct = inAppSkuList.get(0);
-                    lifetimePriceText = inAppSkuList.get(0).a().a().replace(".00", "");
+                    lifetimePriceText = inAppSkuList.get(0).getOneTimePurchaseOfferDetails().getFormattedPrice().replace(".00", "");
 
                     if(lifetimePayLayout != null) {
 
@@ -678,12 +678,12 @@ public class ElectronicsActivity extends WordsLearningActivity implements
         int subsListLength = details.size();
 
         for(int i = 0; i < subsListLength; i++) {
-            if(((ProductDetails)details.get(i)).b().equals("pro_vers_subscribtion_three_months")) {
+            if(((ProductDetails)details.get(i)).getProductId().equals("pro_vers_subscribtion_three_months")) {
                 threeMonthProduct = ((ProductDetails)details.get(i));
             }}
 
         try {
-            String userPurchase = PreferenceStore.get(ElectronicsActivity.this).getString(getString(2131951918), "defaultStringIfNothingFound");
+            String userPurchase = PreferenceManager.getDefaultSharedPreferences(ElectronicsActivity.this).getString(getString(2131951918), "defaultStringIfNothingFound");
 
             if(userPurchase.equals("GoldVersion")) {
                 try {
@@ -706,30 +706,30 @@ public class ElectronicsActivity extends WordsLearningActivity implements
     void launchOfferBillingFlow(ProductDetails productDetails) {
         ImmutableList productDetailsParamsList =
                 ImmutableList.of(
-                        BillingFlowParams.ProductDetailsParams.a()
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
                                 // retrieve a value for "productDetails" by calling queryProductDetailsAsync()
                                 .setProductDetails(productDetails)
                                 // the offer token comes from the first subscription offer of the product
-                                .setOfferToken(productDetails.d().get(0).a())
-                                .a()
+                                .setOfferToken(productDetails.getSubscriptionOfferDetails().get(0).getOfferToken())
+                                .build()
                 );
-        BillingFlowParams billingFlowParams = BillingFlowParams.a()
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(productDetailsParamsList)
-                .a();
+                .build();
         billingClient.launchBillingFlow(this, billingFlowParams);
     }
     // Launch billing flow for the one-time lifetime product
     void launchBillingFlow(ProductDetails productDetails) {
         ImmutableList productDetailsParamsList =
                 ImmutableList.of(
-                        BillingFlowParams.ProductDetailsParams.a()
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
                                 // retrieve a value for "productDetails" by calling queryProductDetailsAsync()
                                 .setProductDetails(productDetails)
-                                .a()
+                                .build()
                 );
-        BillingFlowParams billingFlowParams = BillingFlowParams.a()
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(productDetailsParamsList)
-                .a();
+                .build();
         billingClient.launchBillingFlow(this, billingFlowParams);
     }
 }

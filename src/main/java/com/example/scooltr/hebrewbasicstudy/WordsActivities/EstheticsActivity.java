@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -60,7 +60,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
         AdjectivesActivity.playCount++;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            prefs11 = PreferenceStore.get(this);
+            prefs11 = PreferenceManager.getDefaultSharedPreferences(this);
             int playCount = prefs11.getInt(getString(R.string.aud_play_key), 0);
             playCount++;
             SharedPreferences.Editor editor = prefs11.edit();
@@ -171,13 +171,13 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
         super.onCreate(savedInstanceState);
 
         layoutMode = new VersionChecker(this);
-        if (layoutMode.isTablet()) {
+        if (layoutMode.isDarkMode()) {
             setContentView(R.layout.words_card_question_tablet);
-        } else if (!layoutMode.isTablet()) { //Phone
+        } else if (!layoutMode.isDarkMode()) { //Light
             setContentView(R.layout.words_card_question);
         }
 
-        c().h(this, backCallback11);
+        getOnBackPressedDispatcher().addCallback(this, backCallback11);
 
          // The hardware volume keys adjust the media stream, which is the stream these clips play
          // on.
@@ -189,7 +189,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
         final List<WordItem> words = new ArrayList<WordItem>() ;
         // Any exception here is printed and ignored, so the rest of the screen still gets built.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " +e.getMessage());
         }
@@ -228,7 +228,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
         audioSpeedButton.setVisibility(View.VISIBLE);
 
         // prefs11 is set here before any tap handler can read it.
-        prefs11 = PreferenceStore.get(this);
+        prefs11 = PreferenceManager.getDefaultSharedPreferences(this);
          audSpeed = prefs11.getFloat("aud_play_speed", 1f); // 1f is default value
 
         // Shows the icon for the stored speed. Any value other than 0.7 or 1 shows the 1.5 icon.
@@ -243,7 +243,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
         }
 
         layoutMode = new VersionChecker(this);
-        if (layoutMode.isNiqqudEnabled()) { // With Niqqud
+        if (layoutMode.isNikudEnabled()) { // With Niqqud
             // ***********************************************************************************************************************************************************************
             // ***********************************************************************************************************************************************************************
             // strip 1 ===============================================
@@ -354,12 +354,12 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
 
         ListView listView = (ListView)findViewById(R.id.list);
 
-        if (layoutMode.isTablet()) {
-            // Tablet and phone layouts pass different accent colors to the adapter.
+        if (layoutMode.isDarkMode()) {
+            // Dark and light layouts pass different accent colors to the adapter.
             WordAdapter wordAdapter = new WordAdapter(this, words, R.color.esthetics_activity);
             listView.setAdapter(wordAdapter);
         }
-        else if (!layoutMode.isTablet()) { //Phone
+        else if (!layoutMode.isDarkMode()) { //Light
 
             WordAdapter wordAdapter = new WordAdapter(this, words, R.color.greenish_color);
             listView.setAdapter(wordAdapter);
@@ -368,12 +368,12 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                final TextView n = view.findViewById(R.id.word_name);
-                final TextView o = view.findViewById(R.id.word_text);
+                final TextView n = view.findViewById(R.id.eng_t_name);
+                final TextView o = view.findViewById(R.id.hebr_t_name);
 
-                // On tablets the tapped row's texts are highlighted. They go back to the normal
+                // In dark mode the tapped row's texts are highlighted. They go back to the normal
                 // color after 2500 ms or when the clip ends, whichever comes first.
-                if (layoutMode.isTablet()) {
+                if (layoutMode.isDarkMode()) {
                     //Highlights the text for a moment.
                     n.setTextColor(Color.parseColor("#448e8e"));
                     o.setTextColor(Color.parseColor("#448e8e"));
@@ -392,7 +392,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
                 // Frees any clip still playing, so quick taps never overlap two players or leak
                 // one.
                 releaseMediaPlayer();
-                mediaPlayer = MediaPlayer.create(EstheticsActivity.this, curWord.getAudioResId());
+                mediaPlayer = MediaPlayer.create(EstheticsActivity.this, curWord.getAudioResourceId());
                 // Speed rate *****************************************************************************************************
                 float audSpeed = prefs11.getFloat("aud_play_speed", 1f); // 1f is default value
                 // The speed is applied before start() so the clip plays at that rate from its
@@ -409,7 +409,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
                     public void onCompletion(MediaPlayer mp) {
                         releaseMediaPlayer();
                         updateCompletionCount();
-                        if (layoutMode.isTablet()) {
+                        if (layoutMode.isDarkMode()) {
                             n.setTextColor(Color.parseColor("#403B3B"));
                             o.setTextColor(Color.parseColor("#403B3B"));
                         }

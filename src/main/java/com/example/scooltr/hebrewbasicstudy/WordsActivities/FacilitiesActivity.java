@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -66,7 +66,7 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
         AdjectivesActivity.playCount ++;
         if (AdjectivesActivity.playCount >= 4){
             AdjectivesActivity.playCount = 0;
-            preferences = PreferenceStore.getPreferences(this);
+            preferences = PreferenceManager.getDefaultSharedPreferences(this);
             int wordsStudied = preferences.getInt(getString(R.string.pref_key_1), 0);
             wordsStudied ++;
             SharedPreferences.Editor editor2 = preferences.edit();
@@ -156,11 +156,11 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         displayMode = new VersionChecker(this);
-        // Tablets get the dialog-style layout and other devices get the full-screen one. Both
+        // Dark mode gets the dialog-style layout and light mode the full-screen one. Both
         // layouts must supply every view id looked up below.
-        if (displayMode.isTablet()) {
+        if (displayMode.isDarkMode()) {
             setContentView(R.layout.general_image_list_two_row_dialog_view);
-        } else if (!displayMode.isTablet()) {
+        } else if (!displayMode.isDarkMode()) {
             setContentView(R.layout.general_image_list_two_row_view);
         }
         getOnBackPressedDispatcher().addCallback(this,backPressedCallback);
@@ -214,7 +214,7 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
 
         // This must be set before any click or item tap, since both read the speed through this
         // field.
-        preferences = PreferenceStore.getPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // If no speed was ever saved, the default of 1 shows the normal-speed icon.
         float speed =  preferences.getFloat("aud_play_speed",1);
         if (speed == 0.7f){
@@ -231,7 +231,7 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
         displayMode = new VersionChecker(this);
         // Both branches build the same words in the same order, with the same string, image and
         // audio resources. Only the Hebrew text differs between them.
-        if (displayMode.hasNiqqud()) {
+        if (displayMode.isNikudEnabled()) {
             items.add(new WordItem(getString(R.string.hotel_reception), "\u05d1\u05bc\u05b7\u05e0\u05b0\u05e7", R.drawable.clerk, R.raw.hotel_reception));
             items.add(new WordItem(getString(R.string.housekeeping_accounts), "\u05d1\u05bc\u05b5\u05d9\u05ea \u05d7\u05d5\u05b9\u05dc\u05b4\u05d9\u05dd", R.drawable.keys, R.raw.housekeeping_account));
             items.add(new WordItem(getString(R.string.housekeeping_cart), "\u05d1\u05bc\u05b5\u05d9\u05ea \u05de\u05b4\u05e8\u05b0\u05e7\u05b7\u05d7\u05b7\u05ea", R.drawable.housekeept_ladder, R.raw.housekeeping_cart));
@@ -268,10 +268,10 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
         ListView listView = findViewById(R.id.word_list_imgView);
         // Create an {@link WordAdapter}, whose data source is a list of {@link WordItem}s. The
         // adapter knows how to create list items for each item in the list.
-        if (displayMode.isTablet()) {
+        if (displayMode.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, items, R.color.category_phrases);
             listView.setAdapter(adapter);
-        } else if (!displayMode.isTablet()) {
+        } else if (!displayMode.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, items, R.color.category_phrases_dialog);
             listView.setAdapter(adapter);
         }
@@ -280,12 +280,12 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
 
-                final TextView titleText = view.findViewById(R.id.english_text_imgView_and_item);
-                final TextView hebrewText = view.findViewById(R.id.hebrew_text_imgView_and_item);
+                final TextView titleText = view.findViewById(R.id.eng_t_name);
+                final TextView hebrewText = view.findViewById(R.id.hebr_t_name);
 
-                // On tablets the tapped row is highlighted. The normal colour comes back after
+                // In dark mode the tapped row is highlighted. The normal colour comes back after
                 // 1800 ms or when playback completes, whichever happens first.
-                if (displayMode.isTablet()) {
+                if (displayMode.isDarkMode()) {
 
                     titleText.setTextColor(Color.parseColor("#946F38"));
                     hebrewText.setTextColor(Color.parseColor("#946F38"));
@@ -309,7 +309,7 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
 
                 // Create and setup the {@link MediaPlayer} for the audio resource associated
                 // with the current word
-                mediaPlayer = MediaPlayer.create(FacilitiesActivity.this, word.getAudioResId());
+                mediaPlayer = MediaPlayer.create(FacilitiesActivity.this, word.getAudioResourceId());
                 // The speed is read on every tap, so a change from the speed button applies to the
                 // next word played.
                 float speed =  preferences.getFloat("aud_play_speed",1);
@@ -329,7 +329,7 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
                         releaseMediaPlayer();
                         updatePlayCount();
 
-                        if (displayMode.isTablet()) {
+                        if (displayMode.isDarkMode()) {
                             titleText.setTextColor(Color.parseColor("#403B3B"));
                             hebrewText.setTextColor(Color.parseColor("#403B3B"));
                         }

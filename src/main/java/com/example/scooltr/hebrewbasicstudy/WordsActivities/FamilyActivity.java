@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -73,7 +73,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         AdjectivesActivity.playCount++;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            preferences = PreferenceStore.getPreferences(this);
+            preferences = PreferenceManager.getDefaultSharedPreferences(this);
             // A missing key reads as 0, so the first group of four stores 1. Four more completions
             // store 2, and so on.
             int plays = preferences.getInt(getString(R.string.firebase_update_plays_counter_key), 0) + 1;
@@ -147,14 +147,14 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Checking if the word vowel mode is active or not
+        // Checking if dark mode is active or not
         vowelMode = new VersionChecker(this);
         // Setup layout design accordingly
-        if(vowelMode.isVowelMode()) {
+        if(vowelMode.isDarkMode()) {
             // The layout must be set before any findViewById below, because both layouts are
             // expected to provide the same view ids.
             setContentView(R.layout.wordlist_new_vowel);
-        } else if(!vowelMode.isVowelMode()) {
+        } else if(!vowelMode.isDarkMode()) {
             setContentView(R.layout.wordlist_new);
         }
 
@@ -164,13 +164,13 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         //Registering custom onBackPress
         getOnBackPressedDispatcher().addCallback(this, backCallback1);
 
-        // Check the vowel mode
+        // Check dark mode
         vowelMode = new VersionChecker(this);
 
         // Configure the action bar
         try {
             // Any exception here is printed and screen setup continues.
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
@@ -207,7 +207,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
 
-        preferences = PreferenceStore.getPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         float playSpeed = preferences.getFloat("aud_play_speed", 1.0f);
         // 0.7 and 1.0 have their own icons. 1.5 or any unexpected stored value shows the fast
         // icon.
@@ -224,9 +224,9 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
 
         // Determine whether the words are shown with vowel marks
         vowelMode = new VersionChecker(this);
-        // Whether marks are shown is decided separately from isVowelMode, which picks the layout
+        // Whether marks are shown is decided separately from isDarkMode, which picks the layout
         // and colours.
-        if (vowelMode.showVowelMarks()) {
+        if (vowelMode.isNikudEnabled()) {
             // Words with vowel marks
             wordsFamily.add(new WordItem(getString(R.string.hebrew_one_family), "\u05d0\u05b7\u05d1\u05bc\u05b8\u05d0",
                     R.drawable.aba_image, R.raw.ababa));
@@ -320,11 +320,11 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         ListView list = (ListView) findViewById(R.id.words_list);
 
         // Create an adapter whose source is the list of words
-        if(vowelMode.isVowelMode()) {
+        if(vowelMode.isDarkMode()) {
             // Only the colour differs between modes. The same word list backs both adapters.
             WordAdapter itemsAdapter = new WordAdapter(this, wordsFamily, R.color.category_family);
             list.setAdapter(itemsAdapter);
-        } else if(!vowelMode.isVowelMode()) {
+        } else if(!vowelMode.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, wordsFamily, R.color.category_family_nv);
             list.setAdapter(itemsAdapter);
         }
@@ -332,11 +332,11 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView adapterView, View view, int position, long l) {
-                TextView nativeText = (TextView) view.findViewById(R.id.native_text_color);
-                TextView nText = (TextView) view.findViewById(R.id.noun_text_color);
-                // Highlighting happens only in vowel mode. The colour is reset after two seconds
+                TextView nativeText = (TextView) view.findViewById(R.id.eng_t_name);
+                TextView nText = (TextView) view.findViewById(R.id.hebr_t_name);
+                // Highlighting happens only in dark mode. The colour is reset after two seconds
                 // or when playback completes, whichever comes first.
-                if (vowelMode.isVowelMode()) {
+                if (vowelMode.isDarkMode()) {
                     nativeText.setTextColor(Color.parseColor("#56AA56"));
                     nText.setTextColor(Color.parseColor("#56AA56"));
 
@@ -381,7 +381,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
                         // Only completed playbacks are counted. Players released by a new tap or
                         // by onStop never reach this.
                         recordPlayCompletion();
-                        if (vowelMode.isVowelMode()) {
+                        if (vowelMode.isDarkMode()) {
                             nativeText.setTextColor(Color.parseColor("#403B3B"));
                             nText.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -1,13 +1,13 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import F0.h_2;
-import F0.n_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import Z.b_2;
+import androidx.preference.PreferenceManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,10 +28,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.example.scooltr.hebrewbasicstudy.FlashCardsActivities.FlashCardsPreActivity;
 import com.example.scooltr.hebrewbasicstudy.QuizActivities.QuizPreActivity;
 import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
@@ -39,8 +45,10 @@ import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivityNew;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.common.collect.ImmutableList;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class FoodActivity extends WordsLearningActivity implements n_2,
+public class FoodActivity extends WordsLearningActivity implements PurchasesUpdatedListener,
         View.OnClickListener {
 
     public VersionChecker themeHelper;
@@ -59,9 +67,9 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
     ImageView flashCardsButton17;
     TextView titleTextView;
     ImageView audioSpeedButton;
-    o_2 backPressedCallback = new o_2(true) {
+    OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
-        public void d() {
+        public void handleOnBackPressed() {
             Intent intent = new Intent(FoodActivity.this, WordsLearningActivity.class);
             startActivity(intent);
         }
@@ -71,15 +79,15 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
     RelativeLayout dialogPurchaseLayout;
     Handler handler5;
     List productIds4;
-    com.android.billingclient.api.a_2 billingClient5;
+    BillingClient billingClient5;
     String lifetimePrice5 = "";
-    com.android.billingclient.api.f_2 lifetimeProduct4 = null;
+    ProductDetails lifetimeProduct4 = null;
 
     private void recordLessonCompletion() {
         AdjectivesActivity.playCount++;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            prefs12 = b_2.a(this);
+            prefs12 = PreferenceManager.getDefaultSharedPreferences(this);
             int totalLessonsCompleted = prefs12.getInt(getString(2131959548), 0) + 1;
             SharedPreferences.Editor editor = prefs12.edit();
             editor.putInt(getString(2131959548), totalLessonsCompleted);
@@ -103,7 +111,7 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
     }
 
     final void activateGoldAndRestart() {
-        prefs12 = b_2.a(this);
+        prefs12 = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor1 = prefs12.edit();
         editor1.putString(getString(2131951918), "GoldVersion");
         editor1.apply();
@@ -119,63 +127,63 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
     }
 
     final void initBillingForSubscriptions() {
-        billingClient5.i(new h_2() {
+        billingClient5.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(com.android.billingclient.api.d_2 billingResult) {
-                if (billingResult.b() == 0) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
                     querySubscriptionDetails();
                 }
             }
 
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 initBillingForSubscriptions();
             }
         });
     }
 
     private void initBillingForRenewal() {
-        billingClient5.i(new h_2() {
+        billingClient5.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(com.android.billingclient.api.d_2 billingResult) {
-                if (billingResult.b() == 0) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
                     queryGoldSubscription();
                 }
             }
 
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 initBillingForRenewal();
             }
         });
     }
 
     private void querySubscriptionDetails() {
-        x2.i_2<com.android.billingclient.api.g_2.b_2> productList = x2.i_2.v(
-                com.android.billingclient.api.g_2.b_2.a().b(
+        ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.of(
+                QueryProductDetailsParams.Product.newBuilder().setProductId(
                         (String) productIds4
                                 .get(0))
-                        .c("subs")
-                        .a() ,
-                com.android.billingclient.api.g_2.b_2.a().b(
+                        .setProductType("subs")
+                        .build() ,
+                QueryProductDetailsParams.Product.newBuilder().setProductId(
                         (String) productIds4
                                 .get(1))
-                        .c("subs")
-                        .a() ,
-                com.android.billingclient.api.g_2.b_2.a().b(
+                        .setProductType("subs")
+                        .build() ,
+                QueryProductDetailsParams.Product.newBuilder().setProductId(
                         (String) productIds4
                                 .get(2))
-                        .c("subs")
-                        .a(),
-                com.android.billingclient.api.g_2.b_2.a().b(
+                        .setProductType("subs")
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder().setProductId(
                         (String) productIds4
                                 .get(4))
-                        .c("subs")
-                        .a());
-        com.android.billingclient.api.g_2 params = com.android.billingclient.api.g_2.a()
-                .b(productList)
-                .a();
-        billingClient5.f(params, (billingResult, skuDetailsList) -> {
+                        .setProductType("subs")
+                        .build());
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build();
+        billingClient5.queryProductDetailsAsync(params, (billingResult, skuDetailsList) -> {
             if (skuDetailsList.size() > 0) {
                 runOnUiThread(() -> {
                     handler5.postDelayed(() -> showPricingSheet(skuDetailsList), 100);
@@ -185,16 +193,16 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
     }
 
     private void queryGoldSubscription() {
-        x2.i_2<com.android.billingclient.api.g_2.b_2> productList = x2.i_2.s(
-                com.android.billingclient.api.g_2.b_2.a().b(
+        ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.of(
+                QueryProductDetailsParams.Product.newBuilder().setProductId(
                         (String) productIds4
                                 .get(1))
-                        .c("subs")
-                        .a());
-        com.android.billingclient.api.g_2 params = com.android.billingclient.api.g_2.a()
-                .b(productList)
-                .a();
-        billingClient5.f(params, (billingResult, skuDetailsList) -> {
+                        .setProductType("subs")
+                        .build());
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build();
+        billingClient5.queryProductDetailsAsync(params, (billingResult, skuDetailsList) -> {
             if (skuDetailsList.size() > 0) {
                 runOnUiThread(() -> {
                     handler5.postDelayed(() -> showThreeMonthOffer(skuDetailsList), 100);
@@ -221,21 +229,21 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
     }
 
     private void initBillingClient() {
-        billingClient5 = com.android.billingclient.api.a_2.e(this)
-                .b()
-                .d((billingResult, purchases) -> {
-                    if ((billingResult.b() == 0) && (purchases != null)) {
+        billingClient5 = BillingClient.newBuilder(this)
+                .enablePendingPurchases()
+                .setListener((billingResult, purchases) -> {
+                    if ((billingResult.getResponseCode() == 0) && (purchases != null)) {
                         for (Purchase purchase : purchases) {
                             acknowledgePurchase(purchase);
                         }
                     }
-                }).a();
+                }).build();
     }
 
     private void showPricingSheet(List skuDetailsList) {
-        final com.google.android.material.bottomsheet.a_2 bottomSheet = new
-                com.google.android.material.bottomsheet.a_2(FoodActivity.this);
-        boolean theme = b_2.a(this).getBoolean("pricing_theme_black", false);
+        final BottomSheetDialog bottomSheet = new
+                BottomSheetDialog(FoodActivity.this);
+        boolean theme = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pricing_theme_black", false);
         if (!theme) {
             bottomSheet.setContentView(2131558444);
         } else {
@@ -249,39 +257,39 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
         TextView lifetimeText = bottomSheet.findViewById(2131362797);
         ConstraintLayout btn_lifetime = bottomSheet.findViewById(2131362269);
         int skuDetailsListSize = skuDetailsList.size();
-        com.android.billingclient.api.f_2 goldProduct = null;
-        com.android.billingclient.api.f_2 proProduct = null;
+        ProductDetails goldProduct = null;
+        ProductDetails proProduct = null;
         String goldPriceText = "";
         String proPriceText = "";
         for (int i = 0; i < skuDetailsListSize; i++) {
-            if (((com.android.billingclient.api.f_2) skuDetailsList.get(i)).b().equals("present_inmonth_yearly_price"))
-                proPriceText = ((com.android.billingclient.api.f_2) skuDetailsList.get(i)).d().get(0).b().a().get(0).a().replace(".00", "");
-            if (((com.android.billingclient.api.f_2) skuDetailsList.get(i)).b().equals("pro_vers_subscribtion_yearly"))
-                proProduct = (com.android.billingclient.api.f_2) skuDetailsList.get(i);
-            if (((com.android.billingclient.api.f_2) skuDetailsList.get(i)).b().equals("gold_vers_subscribtion")) {
-                goldProduct = (com.android.billingclient.api.f_2) skuDetailsList.get(i);
-                goldPriceText = ((com.android.billingclient.api.f_2) skuDetailsList.get(i)).d().get(0).b().a().get(0).a().replace(".00", "");
+            if (((ProductDetails) skuDetailsList.get(i)).getProductId().equals("present_inmonth_yearly_price"))
+                proPriceText = ((ProductDetails) skuDetailsList.get(i)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
+            if (((ProductDetails) skuDetailsList.get(i)).getProductId().equals("pro_vers_subscribtion_yearly"))
+                proProduct = (ProductDetails) skuDetailsList.get(i);
+            if (((ProductDetails) skuDetailsList.get(i)).getProductId().equals("gold_vers_subscribtion")) {
+                goldProduct = (ProductDetails) skuDetailsList.get(i);
+                goldPriceText = ((ProductDetails) skuDetailsList.get(i)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
             }
         }
-        x2.i_2<com.android.billingclient.api.g_2.b_2> productList5 = x2.i_2.s(
-                com.android.billingclient.api.g_2.b_2.a().b(
+        ImmutableList<QueryProductDetailsParams.Product> productList5 = ImmutableList.of(
+                QueryProductDetailsParams.Product.newBuilder().setProductId(
                         (String) productIds4
                                 .get(5))
-                        .c("inapp")
-                        .a());
-        com.android.billingclient.api.g_2 params5 = com.android.billingclient.api.g_2.a()
-                .b(productList5)
-                .a();
-        billingClient5.f(params5, (billingResult, skuLifetimeDetailsList) -> {
+                        .setProductType("inapp")
+                        .build());
+        QueryProductDetailsParams params5 = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList5)
+                .build();
+        billingClient5.queryProductDetailsAsync(params5, (billingResult, skuLifetimeDetailsList) -> {
             runOnUiThread(() -> {
                 handler5.postDelayed(()
                         -> {
                     if (!skuLifetimeDetailsList.isEmpty()
-                            && (skuLifetimeDetailsList.get(0)).b().equals("lifetime_subscribtion_version")) {
+                            && (skuLifetimeDetailsList.get(0)).getProductId().equals("lifetime_subscribtion_version")) {
                         lifetimeProduct4 = skuLifetimeDetailsList.get(0);
-                        lifetimePrice5 = skuLifetimeDetailsList.get(0).a().a().replace(".00", "");
+                        lifetimePrice5 = skuLifetimeDetailsList.get(0).getOneTimePurchaseOfferDetails().getFormattedPrice().replace(".00", "");
                         if (btn_lifetime != null) {
-                            com.android.billingclient.api.f_2 finalLifetimeProduct4 = lifetimeProduct4;
+                            ProductDetails finalLifetimeProduct4 = lifetimeProduct4;
                             btn_lifetime.setOnClickListener(view1 -> {
                                 animateViewTap(btn_lifetime);
                                 new Handler().postDelayed(
@@ -302,14 +310,14 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
             proPrice.setText("" + proPriceText);
         }
         if (btn_gold != null) {
-            com.android.billingclient.api.f_2 finalGoldProduct = goldProduct;
+            ProductDetails finalGoldProduct = goldProduct;
             btn_gold.setOnClickListener(view1 -> {
                 animateViewTap(btn_gold);
                 new Handler().postDelayed(new GoldPurchaseRunnable(this, finalGoldProduct, bottomSheet), 700);
             });
         }
         if (btn_pro != null) {
-            com.android.billingclient.api.f_2 finalProProduct = proProduct;
+            ProductDetails finalProProduct = proProduct;
             btn_pro.setOnClickListener(view12 -> {
                 animateViewTap(btn_pro);
                 new Handler().postDelayed(new ProYearlyPurchaseRunnable(this, finalProProduct, bottomSheet), 700);
@@ -320,13 +328,13 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
 
     private void showThreeMonthOffer(List skuDetailsList) {
         int skuDetailsListSize = skuDetailsList.size();
-        com.android.billingclient.api.f_2 threeMonthProduct = null;
+        ProductDetails threeMonthProduct = null;
         for (int i = 0; i < skuDetailsListSize; i++) {
-            if (((com.android.billingclient.api.f_2) skuDetailsList.get(i)).b().equals("pro_vers_subscribtion_three_months"))
-                threeMonthProduct = (com.android.billingclient.api.f_2) skuDetailsList.get(i);
+            if (((ProductDetails) skuDetailsList.get(i)).getProductId().equals("pro_vers_subscribtion_three_months"))
+                threeMonthProduct = (ProductDetails) skuDetailsList.get(i);
         }
         try {
-            if (b_2.a(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if (PreferenceManager.getDefaultSharedPreferences(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 Context context = getApplicationContext();
                 CharSequence text = getString(2131953894);
                 int duration = Toast.LENGTH_LONG;
@@ -346,43 +354,39 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
         } catch (Exception e) {
             e.printStackTrace();
         }
-        com.android.billingclient.api.f_2 finalThreeMonthProduct = threeMonthProduct;
+        ProductDetails finalThreeMonthProduct = threeMonthProduct;
         new Handler().postDelayed(
                 new PricingDialogRunnable(this, skuDetailsList, finalThreeMonthProduct), 400);
     }
 
-    void launchBillingFlow(com.android.billingclient.api.f_2 skuDetails) {
-        x2.i_2<com.android.billingclient.api.c_2.b_2> productDetailsParamsList =
-                x2.i_2.s(
-                        com.android.billingclient.api.c_2
-                                .b_2
-                                .a()
-                                .c(skuDetails)
-                                .a());
-        com.android.billingclient.api.c_2 billingFlowParams = com.android.billingclient.api.c_2.a()
-                .b(productDetailsParamsList)
-                .a();
-        billingClient5.d(this, billingFlowParams);
+    void launchBillingFlow(ProductDetails skuDetails) {
+        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
+                ImmutableList.of(
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(skuDetails)
+                                .build());
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productDetailsParamsList)
+                .build();
+        billingClient5.launchBillingFlow(this, billingFlowParams);
     }
 
-    void launchOfferBillingFlow(com.android.billingclient.api.f_2 skuDetails) {
-        x2.i_2<com.android.billingclient.api.c_2.b_2> productDetailsParamsList =
-                x2.i_2.s(
-                        com.android.billingclient.api.c_2
-                                .b_2
-                                .a()
-                                .c(skuDetails)
-                                .b(((com.android.billingclient.api.f_2.e_2)skuDetails.d().get(0)).a())
-                                .a());
-        com.android.billingclient.api.c_2 billingFlowParams = com.android.billingclient.api.c_2.a()
-                .b(productDetailsParamsList)
-                .a();
-        billingClient5.d(this, billingFlowParams);
+    void launchOfferBillingFlow(ProductDetails skuDetails) {
+        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
+                ImmutableList.of(
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(skuDetails)
+                                .setOfferToken(((ProductDetails.SubscriptionOfferDetails)skuDetails.getSubscriptionOfferDetails().get(0)).getOfferToken())
+                                .build());
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productDetailsParamsList)
+                .build();
+        billingClient5.launchBillingFlow(this, billingFlowParams);
     }
 
 
     @Override
-    public void s(com.android.billingclient.api.d_2 result, List purchases) {
+    public void onPurchasesUpdated(BillingResult result, List purchases) {
         // Purchases are handled by the listener registered in initBillingClient().
     }
 
@@ -391,17 +395,17 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
         super.onCreate(savedInstanceState);
         themeHelper = new VersionChecker(this);
 
-        if (themeHelper.isNightMode()) {
+        if (themeHelper.isDarkMode()) {
             setContentView(2131558589);
-        } else if (!themeHelper.isNightMode()) {
+        } else if (!themeHelper.isDarkMode()) {
             setContentView(2131558588);
         }
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        c().h(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         themeHelper = new VersionChecker(this);
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
@@ -441,7 +445,7 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
         audioSpeedButton = findViewById(2131361937);
         audioSpeedButton.setOnClickListener(this);
         audioSpeedButton.setVisibility(View.VISIBLE);
-        prefs12 = b_2.a(this);
+        prefs12 = PreferenceManager.getDefaultSharedPreferences(this);
         float audSpeed = prefs12.getFloat("aud_play_speed", 1.0f);
         if (audSpeed == 0.7f) {
             audioSpeedButton.setImageResource(2131231393);
@@ -452,7 +456,7 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
         // Create a list of words in different languages
         final ArrayList<WordItem> words = new ArrayList<>();
         themeHelper = new VersionChecker(this);
-        if (themeHelper.showVowelMarks()) {
+        if (themeHelper.isNikudEnabled()) {
             words.add(new WordItem(getString(2131953819), "\u05dc\u05b6\u05d7\u05b6\u05dd", 2131231229, 2131886539));
             words.add(new WordItem(getString(2131953863), "\u05de\u05b7\u05d9\u05b4\u05dd", 2131231273, 2131886583));
             words.add(new WordItem(getString(2131953829), "\u05d1\u05bc\u05b5\u05d9\u05e6\u05b8\u05d4", 2131231239, 2131886549));
@@ -484,7 +488,7 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
             words.add(new WordItem(getString(2131953845), "\u05d0\u05b2\u05e4\u05d5\u05bc\u05e0\u05b8\u05d4", 2131231255, 2131886565));
             words.add(new WordItem(getString(2131953844), "\u05d0\u05b7\u05d2\u05bc\u05b8\u05e1", 2131231254, 2131886564));
             words.add(new WordItem(getString(2131953831), "\u05e9\u05c1\u05d5\u05bc\u05dd", 2131231241, 2131886551));
-            if (!b_2.a(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if (!PreferenceManager.getDefaultSharedPreferences(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 words.add(new WordItem(getString(2131953880), getString(2131959663), 2131231700, 2131886767));
             } else {
                 words.add(new WordItem(getString(2131953839), "\u05d6\u05b5\u05d9\u05ea\u05b4\u05d9\u05dd", 2131231249, 2131886559));
@@ -500,7 +504,7 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
                 words.add(new WordItem(getString(2131953826), "\u05e7\u05b8\u05e4\u05b6\u05d4", 2131231236, 2131886546));
                 words.add(new WordItem(getString(2131953861), "\u05ea\u05bc\u05b6\u05d4", 2131231271, 2131886581));
 
-                if (b_2.a(this).getBoolean("isAgeMoreThanEighteen", true)) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("isAgeMoreThanEighteen", true)) {
                     words.add(new WordItem(getString(2131953818), "\u05d1\u05bc\u05b4\u05d9\u05e8\u05b8\u05d4", 2131231228, 2131886538));
                     words.add(new WordItem(getString(2131953865), "\u05d9\u05b7\u05d9\u05b4\u05df", 2131231275, 2131886585));
                 }
@@ -542,7 +546,7 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
             words.add(new WordItem(getString(2131953845), "\u05d0\u05e4\u05d5\u05e0\u05d4", 2131231255, 2131886565));
             words.add(new WordItem(getString(2131953844), "\u05d0\u05d2\u05e1", 2131231254, 2131886564));
             words.add(new WordItem(getString(2131953831), "\u05e9\u05d5\u05dd", 2131231241, 2131886551));
-            if (!b_2.a(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if (!PreferenceManager.getDefaultSharedPreferences(this).getString(getString(2131951918), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 words.add(new WordItem(getString(2131953880), getString(2131959663), 2131231700, 2131886767));
             } else {
                 words.add(new WordItem(getString(2131953839), "\u05d6\u05d9\u05ea\u05d9\u05dd", 2131231249, 2131886559));
@@ -558,7 +562,7 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
                 words.add(new WordItem(getString(2131953826), "\u05e7\u05e4\u05d4", 2131231236, 2131886546));
                 words.add(new WordItem(getString(2131953861), "\u05ea\u05d4", 2131231271, 2131886581));
 
-                if (b_2.a(this).getBoolean("isAgeMoreThanEighteen", true)) {
+                if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("isAgeMoreThanEighteen", true)) {
                     words.add(new WordItem(getString(2131953818), "\u05d1\u05d9\u05e8\u05d4", 2131231228, 2131886538));
                     words.add(new WordItem(getString(2131953865), "\u05d9\u05d9\u05df", 2131231275, 2131886585));
                 }
@@ -570,9 +574,9 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
         }
         final ListView listView = findViewById(2131362275);
 
-        if (themeHelper.isNightMode()) {
+        if (themeHelper.isDarkMode()) {
             listView.setAdapter(new WordAdapter(this, words, 2131100553));
-        } else if (!themeHelper.isNightMode()) {
+        } else if (!themeHelper.isDarkMode()) {
             listView.setAdapter(new WordAdapter(this, words, 2131099773));
         }
         // Set a click listener to play the audio when the list item is clicked on
@@ -581,7 +585,7 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 TextView w = view.findViewById(2131362034);
                 TextView w2 = view.findViewById(2131362136);
-                if (themeHelper.isNightMode()) {
+                if (themeHelper.isDarkMode()) {
 
                     Adapter wordAdapter = new WordAdapter(FoodActivity.this, words, 2131100553);
                     w.setTextColor(Color.parseColor("#FFBB33"));
@@ -603,7 +607,7 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
                             }, 50);
                         }
                     }
-                } else if (!themeHelper.isNightMode()) {
+                } else if (!themeHelper.isDarkMode()) {
                     WordAdapter wordAdapter = new WordAdapter(FoodActivity.this, words, 2131099707);
                     if (!purchaseStatus.equals("GoldVersion")) {
                         if (wordAdapter.getCount() - 1 == position) {
@@ -640,7 +644,7 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
                         // Now that the sound file has finished playing, release the media player resources.
                         releaseMediaPlayer();
                         recordLessonCompletion();
-                        if (themeHelper.isNightMode()) {
+                        if (themeHelper.isDarkMode()) {
                             w.setTextColor(Color.parseColor("#403B3B"));
                             w2.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -667,9 +671,9 @@ public class FoodActivity extends WordsLearningActivity implements n_2,
     }
 
     void acknowledgePurchase(Purchase purchase) {
-        F0.a_2 params = F0.a_2.b().b(purchase.c()).a();
-        billingClient5.a(params, billingResult -> {
-            if (billingResult.b() == 0) {
+        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+        billingClient5.acknowledgePurchase(params, billingResult -> {
+            if (billingResult.getResponseCode() == 0) {
                 runOnUiThread(new GoldActivationRunnable(this));
             }
         });

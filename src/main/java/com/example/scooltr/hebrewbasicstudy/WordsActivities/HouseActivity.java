@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -84,7 +84,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
             AdjectivesActivity.playCount = 0;
 
 
-            prefs13 = PreferenceStore.getPreferences(this);
+            prefs13 = PreferenceManager.getDefaultSharedPreferences(this);
 
             int currentPoints = prefs13.getInt(getString(R.string.points_int), 0);
             SharedPreferences.Editor editor = prefs13.edit();
@@ -188,11 +188,11 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
 
         deviceHelper = new VersionChecker(this);
 
-        // Touch mode picks its own layout here and its own list background below; the two choices
+        // Dark mode picks its own layout here and its own list background below; the two choices
         // go together.
-        if (deviceHelper.isTouchMode()) {
+        if (deviceHelper.isDarkMode()) {
             setContentView(R.layout.category_layout_touch);
-        } else if (!deviceHelper.isTouchMode()) {
+        } else if (!deviceHelper.isDarkMode()) {
             setContentView(R.layout.category_layout);
         }
 
@@ -210,7 +210,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
 
         // A failure here is only printed, and the rest of the screen setup still runs.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch(Exception ex) {
             System.out.println("Error " + ex.getMessage());
         }
@@ -268,7 +268,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
         speedButton.setVisibility(View.VISIBLE);
 
 
-        prefs13 = PreferenceStore.getPreferences(this);
+        prefs13 = PreferenceManager.getDefaultSharedPreferences(this);
         float speed = prefs13.getFloat("aud_play_speed",1);
 
 
@@ -301,7 +301,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
         // The two branches build parallel lists with the same order, labels, images and audio.
         // Only the Hebrew spelling differs, so an edit to one branch needs the same edit to the
         // other.
-        if (deviceHelper.isNiqqudEnabled()) {
+        if (deviceHelper.isNikudEnabled()) {
 
             // ---------------------
             items.add(new WordItem(getString(R.string.house_door), "כִּסֵּא", R.drawable.door_king, R.raw.cusu_door));
@@ -382,12 +382,12 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
         ListView lv = (ListView) findViewById(R.id.list);
 
 
-        if (deviceHelper.isTouchMode()) {
+        if (deviceHelper.isDarkMode()) {
 
 
             WordAdapter adapter = new WordAdapter(this, items, R.color.default_user_background);
             lv.setAdapter(adapter);
-        } else if (!deviceHelper.isTouchMode()) {
+        } else if (!deviceHelper.isDarkMode()) {
 
 
 
@@ -402,9 +402,9 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
 
                 final TextView hebrewTV;
                 final TextView englishTV;
-                englishTV = (TextView) view.findViewById(R.id.russian);
-                hebrewTV = (TextView) view.findViewById(R.id.hebrew);
-                if (deviceHelper.isTouchMode()) {
+                englishTV = (TextView) view.findViewById(R.id.eng_t_name);
+                hebrewTV = (TextView) view.findViewById(R.id.hebr_t_name);
+                if (deviceHelper.isDarkMode()) {
 
                     englishTV.setTextColor(Color.parseColor("#916e17"));
                     hebrewTV.setTextColor(Color.parseColor("#916e17"));
@@ -448,13 +448,13 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
                 mediaPlayer.setPlaybackParams(myPlayBackParams);
                 mediaPlayer.start(); // no need to call prepare(); create() does that for you
                 // This per-tap listener is the one attached to the player. It releases the player,
-                // counts the play and resets the highlight colour in touch mode.
+                // counts the play and resets the highlight colour in dark mode.
                 mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         releasePlayer();
                         recordCompletion();
-                        if (deviceHelper.isTouchMode()) {
+                        if (deviceHelper.isDarkMode()) {
 
                             englishTV.setTextColor(Color.parseColor("#403B3B"));
                             hebrewTV.setTextColor(Color.parseColor("#403B3B"));

@@ -1,14 +1,14 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import com.android.billingclient.api.f_2;
-import com.google.android.material.bottomsheet.a_2;
+import com.android.billingclient.api.ProductDetails;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 class InAppPurchaseRunnable implements Runnable {
     final NatureActivity activity;
-    final f_2 productDetails;
-    final a_2 sheet;
+    final ProductDetails productDetails;
+    final BottomSheetDialog sheet;
 
-    InAppPurchaseRunnable(NatureActivity activity, f_2 productDetails, a_2 sheet) {
+    InAppPurchaseRunnable(NatureActivity activity, ProductDetails productDetails, BottomSheetDialog sheet) {
         this.activity = activity;
         this.productDetails = productDetails;
         this.sheet = sheet;

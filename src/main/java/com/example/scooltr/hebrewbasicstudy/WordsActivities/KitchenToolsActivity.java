@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -84,7 +84,7 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
         AdjectivesActivity.playCount = AdjectivesActivity.playCount + 1;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            preferences = PreferenceStore.get(this);
+            preferences = PreferenceManager.getDefaultSharedPreferences(this);
             int sets_played = preferences.getInt(getString(R.string.setsCount), 0);
             sets_played = sets_played + 1;
             SharedPreferences.Editor editor = preferences.edit();
@@ -171,9 +171,9 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
         layoutMode = new VersionChecker(this);
         // Both layouts must contain every view id looked up below, or findViewById returns null
         // and the following calls throw.
-        if (layoutMode.isTablet()) {
+        if (layoutMode.isDarkMode()) {
             setContentView(R.layout.activity_pre_test_tablet);
-        } else if (!layoutMode.isTablet()){
+        } else if (!layoutMode.isDarkMode()){
             setContentView(R.layout.activity_pre_test);
         }
         getOnBackPressedDispatcher().addCallback(this, backCallback16);
@@ -214,7 +214,7 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
         speedButton = (ImageView) findViewById(R.id.nav_audio_speed);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        preferences = PreferenceStore.get(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The icon mirrors the stored speed, with 1.0 as the default when nothing is stored. Any
         // value other than 0.7 or 1.0 shows the 1.5 icon, matching the cycle in onClick.
         float audio_speed = preferences.getFloat("aud_play_speed", 1.0f);
@@ -230,7 +230,7 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
         final ArrayList <WordItem>words = new ArrayList <WordItem>();
         layoutMode = new VersionChecker(this);
         // Words are shown with nikud only where nikud is turned on
-        final boolean nikud = layoutMode.hasNikud();
+        final boolean nikud = layoutMode.isNikudEnabled();
         // The clicked list position is used as the index into words, so the adapter must receive
         // this same list in this order.
         if (nikud) {
@@ -260,11 +260,11 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
         // Find the list view of the activity
         ListView listView = (ListView) findViewById(R.id.root_view);
 
-        // Only the text colour resource differs between tablet and phone.
-        if (layoutMode.isTablet()) {
+        // Only the text colour resource differs between dark and light mode.
+        if (layoutMode.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_numbers_tablet);
             listView.setAdapter(adapter);
-        } else if (!layoutMode.isTablet()){
+        } else if (!layoutMode.isDarkMode()){
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_numbers);
             listView.setAdapter(adapter);
         }
@@ -273,10 +273,10 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView <?> parent, View view, int position, long id) {
-                final TextView englishTranslationView = (TextView) view.findViewById(R.id.english_translation_word_id);
-                final TextView hebrewTranslationView = (TextView) view.findViewById(R.id.hebrew_translation_word_id);
-                // change word's color after clicking on it, only if a tablet is being used
-                if (layoutMode.isTablet()){
+                final TextView englishTranslationView = (TextView) view.findViewById(R.id.eng_t_name);
+                final TextView hebrewTranslationView = (TextView) view.findViewById(R.id.hebr_t_name);
+                // change word's color after clicking on it, only in dark mode
+                if (layoutMode.isDarkMode()){
                     // Both the 1500 ms delayed task and the completion listener restore the
                     // colour, and whichever runs first wins. The Handler posts to the looper of
                     // the thread it was created on, which here is the main thread.
@@ -296,7 +296,7 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
                 // Release the media player if it currently exists because we are about to play a different sound file
                 releaseMediaPlayer();
                 // Create and setup the {@link MediaPlayer} for the audio resource associated with the current word
-                mediaPlayer = MediaPlayer.create(KitchenToolsActivity.this, thisWord.getAudioRes());
+                mediaPlayer = MediaPlayer.create(KitchenToolsActivity.this, thisWord.getAudioResourceId());
                 // Speed is read on every tap, so a change made with the speed button applies to
                 // the next word played.
                 float audio_speed = preferences.getFloat("aud_play_speed", 1.0f);
@@ -318,7 +318,7 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
                         releaseMediaPlayer();
                         recordCompletedSet();
                         // Once the audio file is done playing, bring back the word's original color
-                        if (layoutMode.isTablet()){
+                        if (layoutMode.isDarkMode()){
                             englishTranslationView.setTextColor(Color.parseColor("#403B3B"));
                             hebrewTranslationView.setTextColor(Color.parseColor("#403B3B"));
                         }

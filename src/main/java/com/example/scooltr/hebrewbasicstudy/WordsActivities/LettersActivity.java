@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -35,7 +35,6 @@ import com.example.scooltr.hebrewbasicstudy.FlashCardsActivities.FlashCardsPreAc
 import com.example.scooltr.hebrewbasicstudy.QuizActivities.QuizPreActivity;
 import com.example.scooltr.hebrewbasicstudy.R;
 import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
-import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivity;
 import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivityNew;
 
 import java.util.ArrayList;
@@ -108,7 +107,7 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
         AdjectivesActivity.playCount = AdjectivesActivity.playCount + 1;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            preferences = PreferenceStore.get(this);
+            preferences = PreferenceManager.getDefaultSharedPreferences(this);
             int sets_played = preferences.getInt(getString(R.string.setsCount), 0);
             sets_played = sets_played + 1;
             SharedPreferences.Editor editor = preferences.edit();
@@ -226,9 +225,9 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
         layoutMode = new VersionChecker(this);
         // Both layouts must contain every id looked up below, including nav_info, or the following
         // calls throw.
-        if (layoutMode.isTablet()) {
+        if (layoutMode.isDarkMode()) {
             setContentView(R.layout.activity_pre_test_tablet);
-        } else if (!layoutMode.isTablet()){
+        } else if (!layoutMode.isDarkMode()){
             setContentView(R.layout.activity_pre_test);
         }
         // While this screen is in front, the volume keys control the media stream used by the
@@ -268,7 +267,7 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
         speedButton = (ImageView) findViewById(R.id.nav_audio_speed);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        preferences = PreferenceStore.get(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The icon follows the stored speed, defaulting to 1.0. Any value other than 0.7 or 1.0
         // shows the 1.5 icon.
         float audio_speed = preferences.getFloat("aud_play_speed", 1.0f);
@@ -324,12 +323,12 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
 
         // Find the list view of the activity
         ListView listView = (ListView) findViewById(R.id.root_view);
-        // Apply different word colors depending on what device you are using
-        if (layoutMode.isTablet()) {
-            // Only the text colour differs. Phones use category_nikud here.
+        // Apply different word colors depending on dark or light mode
+        if (layoutMode.isDarkMode()) {
+            // Only the text colour differs. Light mode uses category_nikud here.
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_numbers_tablet);
             listView.setAdapter(adapter);
-        } else if (!layoutMode.isTablet()){
+        } else if (!layoutMode.isDarkMode()){
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_nikud);
             listView.setAdapter(adapter);
         }
@@ -339,10 +338,10 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
             @Override
             public void onItemClick(AdapterView <?> parent, View view, int position, long id) {
 
-                final TextView englishTranslationView = (TextView) view.findViewById(R.id.english_translation_word_id);
-                final TextView hebrewTranslationView = (TextView) view.findViewById(R.id.hebrew_translation_word_id);
-                // change word's color after clicking on it, only if a tablet is being used
-                if (layoutMode.isTablet()){
+                final TextView englishTranslationView = (TextView) view.findViewById(R.id.eng_t_name);
+                final TextView hebrewTranslationView = (TextView) view.findViewById(R.id.hebr_t_name);
+                // change word's color after clicking on it, only in dark mode
+                if (layoutMode.isDarkMode()){
                     // The highlight lasts 2700 ms or until the clip completes, whichever reset
                     // runs first.
                     englishTranslationView.setTextColor(Color.parseColor("#FE5E5E"));
@@ -361,7 +360,7 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
                 // Release the media player if it currently exists because we are about to play a different sound file
                 releaseMediaPlayer();
                 // Create and setup the {@link MediaPlayer} for the audio resource associated with the current word
-                mediaPlayer = MediaPlayer.create(LettersActivity.this, thisWord.getAudioRes());
+                mediaPlayer = MediaPlayer.create(LettersActivity.this, thisWord.getAudioResourceId());
                 // Speed is read on each tap, so a change made with the speed button applies to the
                 // next letter.
                 float audio_speed = preferences.getFloat("aud_play_speed", 1.0f);
@@ -380,7 +379,7 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
                         releaseMediaPlayer();
                         recordCompletedSet();
                         // Once the audio file is done playing, bring back the word's original color
-                        if (layoutMode.isTablet()){
+                        if (layoutMode.isDarkMode()){
                             englishTranslationView.setTextColor(Color.parseColor("#403B3B"));
                             hebrewTranslationView.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -419,10 +418,10 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
         // Handled ids return true. Any other item is passed to the superclass.
         switch (item.getItemId())
         {
-            // This option opens SettingsActivity, while the settings button opens
-            // SettingsActivityNew.
+            // This option opens SettingsActivityNew, as the settings button
+            // does.
             case R.id.nikud_to_plain_menu_option:
-                Intent settingsActivityIntent = new Intent(this, SettingsActivity.class);
+                Intent settingsActivityIntent = new Intent(this, SettingsActivityNew.class);
                 startActivity(settingsActivityIntent);
                 return true;
 

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordAdapter;
 import app.ui.attrs.WordItem;
 
-import storage.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -60,7 +60,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
             if (AdjectivesActivity.playCount >= 4) {
                 AdjectivesActivity.playCount = 0;
 
-                preferences = PreferenceStore.getDefault(MoodsActivity.this);
+                preferences = PreferenceManager.getDefaultSharedPreferences(MoodsActivity.this);
                 int c = preferences.getInt(getString(R.string.studiedAudios),0);
                 c++;
                 SharedPreferences.Editor editor1 = preferences.edit();
@@ -142,7 +142,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
         super.onCreate(savedInstanceState);
 
         deviceHelper = new VersionChecker(this);
-        preferences = PreferenceStore.getDefault(MoodsActivity.this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(MoodsActivity.this);
         // Gender is read once here and decides both the toggle icon and which word list is built;
         // changing it later takes effect only by starting a new instance.
         boolean male = preferences.getBoolean("moods_male", true);
@@ -150,9 +150,9 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
 
-        // Tablet layouts use the gender_male/gender_female icons and phone layouts the _new
+        // Dark layouts use the gender_male/gender_female icons and light layouts the _new
         // variants; the toggle listener picks icons by the same rule.
-        if (deviceHelper.isTablet()) {
+        if (deviceHelper.isDarkMode()) {
             setContentView(R.layout.activity_lessons_moods_2_new_tablet);
             try {
                 genderToggle = (ImageView) findViewById(R.id.gender_toggle_4);
@@ -164,7 +164,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
                 }
             } catch (Exception e) {
             }
-        } else if (!deviceHelper.isTablet()) {
+        } else if (!deviceHelper.isDarkMode()) {
             setContentView(R.layout.activity_lessons_moods_2_new);
             try {
                 genderToggle = (ImageView) findViewById(R.id.gender_toggle_4);
@@ -186,7 +186,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
 
 
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
@@ -220,7 +220,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
         speedButton = (ImageView) findViewById(R.id.speed_button_12);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        preferences = PreferenceStore.getDefault(MoodsActivity.this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(MoodsActivity.this);
         // Icon must match the stored speed, because the next tap plays at that stored value.
         float speed = preferences.getFloat("aud_play_speed", 1.0f);
         if (speed == 0.7f) {
@@ -240,7 +240,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
         deviceHelper = new VersionChecker(this);
 
         // Words with vowel points or plain spelling, in the chosen gender
-        if (deviceHelper.useNiqqud()) {
+        if (deviceHelper.isNikudEnabled()) {
             if (male == true) {
                 items.add(new WordItem(getString(R.string.happy_male), "\u05e9\u05c2\u05b8\u05de\u05b5\u05d7\u05b7", R.drawable.happy, R.raw.happy_male));
                 items.add(new WordItem(getString(R.string.sad_male), "\u05de\u05b7\u05d2\u05b0\u05e0\u05b4\u05d9\u05d1", R.drawable.sad, R.raw.sad_male));
@@ -260,7 +260,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
                 items.add(new WordItem(getString(R.string.hungry_female), "עצובה", R.drawable.hungry, R.raw.hungry_female));
                 items.add(new WordItem(getString(R.string.full_female), "עצבנית", R.drawable.full, R.raw.full_female));
             }
-        } else if (!deviceHelper.useNiqqud()) {
+        } else if (!deviceHelper.isNikudEnabled()) {
             if (male == true) {
                 items.add(new WordItem(getString(R.string.happy_male), "שמח", R.drawable.happy, R.raw.happy_male));
                 items.add(new WordItem(getString(R.string.sad_male), "מגניב", R.drawable.sad, R.raw.sad_male));
@@ -282,14 +282,14 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
             }
         }
 
-        // The row colour passed to the adapter is orange on tablets and green on phones.
+        // The row colour passed to the adapter is orange in dark mode and green in light mode.
         ListView listView = (ListView) findViewById(R.id.lessons_grid_view_1);
 
-        if (deviceHelper.isTablet()) {
+        if (deviceHelper.isDarkMode()) {
             WordAdapter wordAdapter =
                     new WordAdapter(MoodsActivity.this, items, R.color.orange);
             listView.setAdapter(wordAdapter);
-        } else if (!deviceHelper.isTablet()) {
+        } else if (!deviceHelper.isDarkMode()) {
             WordAdapter wordAdapter =
                     new WordAdapter(MoodsActivity.this, items, R.color.green);
             listView.setAdapter(wordAdapter);
@@ -300,12 +300,12 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                TextView nameView = (TextView) view.findViewById(R.id.english_world_name_text_view);
-                TextView meaningView = (TextView) view.findViewById(R.id.english_world_meaning_textview);
+                TextView nameView = (TextView) view.findViewById(R.id.eng_t_name);
+                TextView meaningView = (TextView) view.findViewById(R.id.hebr_t_name);
 
-                if (deviceHelper.isTablet()) {
+                if (deviceHelper.isDarkMode()) {
 
-                    // Tablet only: tapped row text is highlighted, then reset to the normal colour
+                    // Dark mode only: tapped row text is highlighted, then reset to the normal colour
                     // after 1800 ms or when playback ends, whichever comes first.
                     nameView.setTextColor(Color.parseColor("#D5C21D"));
                     meaningView.setTextColor(Color.parseColor("#D5C21D"));
@@ -351,7 +351,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
                         if (AdjectivesActivity.playCount >= 4) {
                             AdjectivesActivity.playCount = 0;
 
-                            preferences = PreferenceStore.getDefault(MoodsActivity.this);
+                            preferences = PreferenceManager.getDefaultSharedPreferences(MoodsActivity.this);
                             int c = preferences.getInt(getString(R.string.studiedAudios),0);
                             c++;
                             SharedPreferences.Editor editor1 = preferences.edit();
@@ -362,7 +362,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
 
                         }
 
-                        if (deviceHelper.isTablet()) {
+                        if (deviceHelper.isDarkMode()) {
 
                             nameView.setTextColor(Color.parseColor("#403B3B"));
                             meaningView.setTextColor(Color.parseColor("#403B3B"));
@@ -390,9 +390,9 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
 
                     try {
                         deviceHelper = new VersionChecker(MoodsActivity.this);
-                        if (deviceHelper.isTablet()) {
+                        if (deviceHelper.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.gender_female);
-                        } else if (!deviceHelper.isTablet()) {
+                        } else if (!deviceHelper.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.gender_female_new);
                         }
                         // On newer Android versions getView() returns null for text toasts; the
@@ -420,9 +420,9 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
 
                     try {
                         deviceHelper = new VersionChecker(MoodsActivity.this);
-                        if (deviceHelper.isTablet()) {
+                        if (deviceHelper.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.gender_male);
-                        } else if (!deviceHelper.isTablet()) {
+                        } else if (!deviceHelper.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.gender_male_new);
                         }
                         Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.changed_to_male), Toast.LENGTH_LONG);

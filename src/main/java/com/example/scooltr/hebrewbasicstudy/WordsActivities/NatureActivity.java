@@ -1,13 +1,13 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import F0.h_2;
-import F0.n_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,13 +26,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.c_2;
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.example.scooltr.hebrewbasicstudy.FlashCardsActivities.FlashCardsPreActivity;
 import com.example.scooltr.hebrewbasicstudy.QuizActivities.QuizPreActivity;
 import com.example.scooltr.hebrewbasicstudy.R;
@@ -42,10 +45,11 @@ import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivityNew;
 import java.util.ArrayList;
 import java.util.List;
 
-import x2.i_2;
+import com.google.common.collect.ImmutableList;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class NatureActivity extends WordsLearningActivity implements
-        n_2, View.OnClickListener {
+        PurchasesUpdatedListener, View.OnClickListener {
 
     private MediaPlayer mediaPlayer;
     public VersionChecker versionChecker;
@@ -58,8 +62,8 @@ public class NatureActivity extends WordsLearningActivity implements
     RelativeLayout promoBuyLayout;
     ImageView speedButton;
     List<String> skuIds;
-    com.android.billingclient.api.a_2 billingClient6;
-    f_2 lifetimeProductDetails = null;
+    BillingClient billingClient6;
+    ProductDetails lifetimeProductDetails = null;
     String lifetimePrice6 = "";
 
     public SharedPreferences prefs18;
@@ -82,11 +86,11 @@ public class NatureActivity extends WordsLearningActivity implements
         super.onCreate(savedInstanceState);
 
         versionChecker = new VersionChecker(this);
-        if (versionChecker.isDarkTheme()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.dark_verbs_learning_layout);
         }
 
-        else if (!versionChecker.isDarkTheme()) {
+        else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.verbs_learning_layout);
         }
 
@@ -95,9 +99,9 @@ public class NatureActivity extends WordsLearningActivity implements
         versionChecker = new VersionChecker(this);
 
         // Set up the back press callback for handling the back button
-        o_2 backPressCallback = new o_2(true) {
+        OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
             @Override
-            public void d() {
+            public void handleOnBackPressed() {
                 // Create an Intent to navigate to the another activity
                 Intent intent = new Intent(NatureActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
@@ -105,11 +109,11 @@ public class NatureActivity extends WordsLearningActivity implements
         };
 
 // Add the callback to the dispatcher
-        c().h(this, backPressCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
 
         try
         {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         catch (Exception e)
@@ -151,7 +155,7 @@ public class NatureActivity extends WordsLearningActivity implements
         speedButton = findViewById(R.id.speed_button);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        prefs18 = PreferenceStore.of(this);
+        prefs18 = PreferenceManager.getDefaultSharedPreferences(this);
         float speed = prefs18.getFloat("aud_play_speed", 1f);
         if (speed == 0.7f) {
             speedButton.setImageResource(R.drawable.turtle);
@@ -183,7 +187,7 @@ public class NatureActivity extends WordsLearningActivity implements
 
         versionChecker = new VersionChecker(this);
 
-        if (versionChecker.showVowels()) {
+        if (versionChecker.isNikudEnabled()) {
 
             words.add(new WordItem(getString(R.string.time), "שֶׁמֶשׁ", R.drawable.ic_time, R.raw.shamash_voice));
             words.add(new WordItem(getString(R.string.spring), "יָרֵחַ", R.drawable.ic_spring, R.raw.spring_voice));
@@ -204,8 +208,8 @@ public class NatureActivity extends WordsLearningActivity implements
             words.add(new WordItem(getString(R.string.cloud), "קַיִץ", R.drawable.ic_18, R.raw.kaits_voice));
             words.add(new WordItem(getString(R.string.star), "סְתָו", R.drawable.ic_qset, R.raw.setav_voice));
 
-            if (!PreferenceStore.
-                    of(this).getString(getString(R.string.activity_state), "defaultStringIfNothingFound")
+            if (!PreferenceManager.
+                    getDefaultSharedPreferences(this).getString(getString(R.string.activity_state), "defaultStringIfNothingFound")
                     .equals("GoldVersion")) {
                 words.add(new WordItem(getString(R.string.time_limit), getString(R.string.go_gold_version), R.drawable.ic_lock, R.raw.time_limit_7_voice));
             }
@@ -246,8 +250,8 @@ public class NatureActivity extends WordsLearningActivity implements
             words.add(new WordItem(getString(R.string.cloud), "קיץ", R.drawable.ic_18, R.raw.kaits_voice));
             words.add(new WordItem(getString(R.string.star), "סתיו", R.drawable.ic_qset, R.raw.setav_voice));
 
-            if (!PreferenceStore.
-                    of(this).getString(getString(R.string.activity_state), "defaultStringIfNothingFound")
+            if (!PreferenceManager.
+                    getDefaultSharedPreferences(this).getString(getString(R.string.activity_state), "defaultStringIfNothingFound")
                     .equals("GoldVersion")) {
                 words.add(new WordItem(getString(R.string.time_limit), getString(R.string.go_gold_version), R.drawable.ic_lock, R.raw.time_limit_7_voice));
             }
@@ -269,12 +273,12 @@ public class NatureActivity extends WordsLearningActivity implements
 
         ListView verbsListView = (ListView) findViewById(R.id.verbs_list);
 
-        if (versionChecker.isDarkTheme()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.dark_001);
             verbsListView.setAdapter(adapter);
         }
 
-        else if (!versionChecker.isDarkTheme()) {
+        else if (!versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_verbs);
             verbsListView.setAdapter(adapter);
         }
@@ -283,10 +287,10 @@ public class NatureActivity extends WordsLearningActivity implements
                 @Override
                 public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
 
-                    final TextView english666 = view.findViewById(R.id.default_text_view);
-                    final TextView foreign666 = view.findViewById(R.id.foreign_text_view);
+                    final TextView english666 = view.findViewById(R.id.eng_t_name);
+                    final TextView foreign666 = view.findViewById(R.id.hebr_t_name);
 
-                    if (versionChecker.isDarkTheme()) {
+                    if (versionChecker.isDarkMode()) {
 
                         WordAdapter dark_arrayAdapter = new WordAdapter(NatureActivity.this, words, R.color.dark_001);
 
@@ -317,7 +321,7 @@ public class NatureActivity extends WordsLearningActivity implements
 
                     }
 
-                    else if (!versionChecker.isDarkTheme()) {
+                    else if (!versionChecker.isDarkMode()) {
 
                         WordAdapter light_arrayAdapter = new WordAdapter(NatureActivity.this, words, R.color.category_nature);
 
@@ -339,7 +343,7 @@ public class NatureActivity extends WordsLearningActivity implements
 
                     releasePlayer();
                     // Selecting the foreign soung
-                    mediaPlayer = MediaPlayer.create(NatureActivity.this, word.getAudioResId());
+                    mediaPlayer = MediaPlayer.create(NatureActivity.this, word.getAudioResourceId());
 
                     // Read the play speed
                     float playSpeed = prefs18.getFloat("aud_play_speed", 1.0f);
@@ -355,7 +359,7 @@ public class NatureActivity extends WordsLearningActivity implements
                             releasePlayer();
                             countCompletedPlay();
 
-                            if (versionChecker.isDarkTheme()) {
+                            if (versionChecker.isDarkMode()) {
                                 english666.setTextColor(Color.parseColor("#403B3B"));
                                 foreign666.setTextColor(Color.parseColor("#403B3B"));
                             }
@@ -373,7 +377,7 @@ public class NatureActivity extends WordsLearningActivity implements
         AdjectivesActivity.playCount ++;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            prefs18 = PreferenceStore.of(this);
+            prefs18 = PreferenceManager.getDefaultSharedPreferences(this);
             int plays = prefs18.getInt(getString(R.string.daily_play_count), 0);
             plays++;
             SharedPreferences.Editor ed = prefs18.edit();
@@ -389,7 +393,7 @@ public class NatureActivity extends WordsLearningActivity implements
         }
     }
     final void activateGoldAndRestart() {
-        prefs18 = PreferenceStore.of(this);
+        prefs18 = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor ed = prefs18.edit();
         ed.putString(getString(R.string.activity_state), "GoldVersion");
         ed.apply();
@@ -401,65 +405,61 @@ public class NatureActivity extends WordsLearningActivity implements
         }, 2000);
     }
     final void initBillingForSubscriptions() {
-        billingClient6.i(new h_2() {
-            @Override public void a(com.android.billingclient.api.d_2 result) {
-                if (result.b() == 0) {
+        billingClient6.startConnection(new BillingClientStateListener() {
+            @Override public void onBillingSetupFinished(BillingResult result) {
+                if (result.getResponseCode() == 0) {
                     querySubscriptionDetails();
                 }
             }
-            @Override public void b() {
+            @Override public void onBillingServiceDisconnected() {
                 initBillingForSubscriptions();
             }
         });
     }
 
     private void initBillingForRenewal() {
-        billingClient6.i(new h_2() {
-            @Override public void a(com.android.billingclient.api.d_2 result) {
-                if (result.b() == 0) {
+        billingClient6.startConnection(new BillingClientStateListener() {
+            @Override public void onBillingSetupFinished(BillingResult result) {
+                if (result.getResponseCode() == 0) {
                     queryGoldSubscription();
                 }
             }
-            @Override public void b() {
+            @Override public void onBillingServiceDisconnected() {
                 initBillingForRenewal();
             }
         });
     }
     private void querySubscriptionDetails() {
-        i_2 productList =
-                i_2.v(
-                        com.android.billingclient.api.g_2.b_2
-                                .a()
-                                .b(skuIds.get(0)) // gold version
-                                .c("subs")
-                                .a(),
+        ImmutableList productList =
+                ImmutableList.of(
+                        QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(skuIds.get(0)) // gold version
+                                .setProductType("subs")
+                                .build(),
 
-                        com.android.billingclient.api.g_2.b_2
-                                .a()
-                                .b(skuIds.get(1)) // 3month offer
-                                .c("subs")
-                                .a(),
+                        QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(skuIds.get(1)) // 3month offer
+                                .setProductType("subs")
+                                .build(),
 
-                        com.android.billingclient.api.g_2.b_2
-                                .a()
-                                .b(skuIds.get(2)) // pro1YearSubscribtion
-                                .c("subs")
-                                .a(),
+                        QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(skuIds.get(2)) // pro1YearSubscribtion
+                                .setProductType("subs")
+                                .build(),
 
 
-                        com.android.billingclient.api.g_2.b_2
-                                .a()
-                                .b(skuIds.get(4)) // yearly price offer
-                                .c("subs")
-                                .a()
+                        QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(skuIds.get(4)) // yearly price offer
+                                .setProductType("subs")
+                                .build()
                 );
 
-        g_2 params =
-                com.android.billingclient.api.g_2.a()
-                        .b(productList)
-                        .a();
+        QueryProductDetailsParams params =
+                QueryProductDetailsParams.newBuilder()
+                        .setProductList(productList)
+                        .build();
         // List product details
-        billingClient6.f(
+        billingClient6.queryProductDetailsAsync(
                 params,
                 (billingResult, productDetailsList) -> {
                     if (productDetailsList.size() > 0) {
@@ -474,22 +474,21 @@ public class NatureActivity extends WordsLearningActivity implements
     }
     private void queryGoldSubscription () {
 
-        i_2 productList =
-                i_2.s(
-                        com.android.billingclient.api.g_2.b_2
-                                .a()
-                                .b(skuIds.get(1)) // 3month offer
-                                .c("subs")
-                                .a()
+        ImmutableList productList =
+                ImmutableList.of(
+                        QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(skuIds.get(1)) // 3month offer
+                                .setProductType("subs")
+                                .build()
 
                 );
 
-        g_2 params =
-                com.android.billingclient.api.g_2.a()
-                        .b(productList)
-                        .a();
+        QueryProductDetailsParams params =
+                QueryProductDetailsParams.newBuilder()
+                        .setProductList(productList)
+                        .build();
         // List product details
-        billingClient6.f(
+        billingClient6.queryProductDetailsAsync(
                 params,
                 (billingResult, productDetailsList) -> {
                     if (productDetailsList.size() > 0) {
@@ -521,27 +520,27 @@ public class NatureActivity extends WordsLearningActivity implements
         startActivity(mStartActivity);
     }
     private void initBillingClient() {
-        billingClient6 = com.android.billingclient.api.a_2
-                .e(this)
-                .b()
-                .d((result, purchases) -> {
-                    if (result.b() == 0 && purchases != null) {
+        billingClient6 = BillingClient
+                .newBuilder(this)
+                .enablePendingPurchases()
+                .setListener((result, purchases) -> {
+                    if (result.getResponseCode() == 0 && purchases != null) {
                         for (Purchase p : purchases) {
                             acknowledgePurchase(p);
                         }
                     }
                 })
-                .a();
+                .build();
     }
     @Override
-    public void s(com.android.billingclient.api.d_2 result, List purchases) {
+    public void onPurchasesUpdated(BillingResult result, List purchases) {
 
 
     }
-    private void showPricingSheet(List<f_2> productList) {
-        com.google.android.material.bottomsheet.a_2 sheet =
-                new com.google.android.material.bottomsheet.a_2(this);
-        SharedPreferences prefs = PreferenceStore.of(this);
+    private void showPricingSheet(List<ProductDetails> productList) {
+        BottomSheetDialog sheet =
+                new BottomSheetDialog(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         boolean isBlack = prefs.getBoolean("pricing_theme_black", false);
         if (isBlack) {
             sheet.setContentView(R.layout.lay_pricing_sheet_black);
@@ -555,30 +554,30 @@ public class NatureActivity extends WordsLearningActivity implements
         TextView lifetimePrice = sheet.findViewById(R.id.priceLifetime);
         ConstraintLayout lifetimePayment = sheet.findViewById(R.id.layLifetime);
 
-        f_2 Gold = null;
-        f_2 YearlySub = null;
+        ProductDetails Gold = null;
+        ProductDetails YearlySub = null;
 
         String yearnPrice = "";
         String goldPrice = "";
 
         for (int i = 0; i < productList.size(); ++i) {
 
-            if (productList.get(i).b().equals("present_inmonth_yearly_price")) {
-                f_2.c_2 yearlyPricing = productList.get(i).d().get(0).b().a().get(0);
-                String yearlyPrice = yearlyPricing.a();
+            if (productList.get(i).getProductId().equals("present_inmonth_yearly_price")) {
+                ProductDetails.PricingPhase yearlyPricing = productList.get(i).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0);
+                String yearlyPrice = yearlyPricing.getFormattedPrice();
                 String pricePerYear = yearlyPrice.replace(".00", "");
                 yearnPrice = pricePerYear;
             }
 
-            if (productList.get(i).b().equals("pro_vers_subscribtion_yearly")) {
+            if (productList.get(i).getProductId().equals("pro_vers_subscribtion_yearly")) {
                 YearlySub = productList.get(i);
             }
 
-            if (productList.get(i).b().equals("gold_vers_subscribtion")) {
+            if (productList.get(i).getProductId().equals("gold_vers_subscribtion")) {
 
-                f_2.c_2 goldPricing = productList.get(i).d().get(0).b().a().get(0);
+                ProductDetails.PricingPhase goldPricing = productList.get(i).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0);
 
-                String goldyPrice = goldPricing.a();
+                String goldyPrice = goldPricing.getFormattedPrice();
                 String pricePerGold = goldyPrice.replace(".00", "");
 
                 goldPrice = pricePerGold;
@@ -586,24 +585,23 @@ public class NatureActivity extends WordsLearningActivity implements
             }
         }
 
-        final f_2 gold = Gold;
-        final f_2 yearlySub = YearlySub;
+        final ProductDetails gold = Gold;
+        final ProductDetails yearlySub = YearlySub;
 
-        i_2 productListWorlk =
-                i_2.s(
-                        com.android.billingclient.api.g_2.b_2
-                                .a()
-                                .b(skuIds.get(5)) // lifetime_subscribtion_Version
-                                .c("inapp")
-                                .a()
+        ImmutableList productListWorlk =
+                ImmutableList.of(
+                        QueryProductDetailsParams.Product.newBuilder()
+                                .setProductId(skuIds.get(5)) // lifetime_subscribtion_Version
+                                .setProductType("inapp")
+                                .build()
                 );
 
-        g_2 paramsWorkLk =
-                com.android.billingclient.api.g_2.a()
-                        .b(productListWorlk)
-                        .a();
+        QueryProductDetailsParams paramsWorkLk =
+                QueryProductDetailsParams.newBuilder()
+                        .setProductList(productListWorlk)
+                        .build();
         // List product details
-        billingClient6.f(
+        billingClient6.queryProductDetailsAsync(
                 paramsWorkLk,
                 (billingResult, productDetailsListLifetime) -> {
 
@@ -611,14 +609,14 @@ public class NatureActivity extends WordsLearningActivity implements
             handler6.postDelayed(() -> {
 
             if (!productDetailsListLifetime.isEmpty()
-                    && productDetailsListLifetime.get(0).b().equals("lifetime_subscribtion_version")) {
+                    && productDetailsListLifetime.get(0).getProductId().equals("lifetime_subscribtion_version")) {
 
 
                 lifetimeProductDetails = productDetailsListLifetime.get(0);
-                lifetimePrice6 = productDetailsListLifetime.get(0).a().a().replace(".00", "");
+                lifetimePrice6 = productDetailsListLifetime.get(0).getOneTimePurchaseOfferDetails().getFormattedPrice().replace(".00", "");
 
                 if (lifetimePayment != null) {
-                    final f_2 lifetimeProductDetails666 = lifetimeProductDetails;
+                    final ProductDetails lifetimeProductDetails666 = lifetimeProductDetails;
 
                     lifetimePayment.setOnClickListener(v -> {
                         animateViewTap(lifetimePayment);
@@ -638,43 +636,43 @@ public class NatureActivity extends WordsLearningActivity implements
         if (monthly != null) monthly.setText("" + goldPrice);
         if (yearly != null) yearly.setText("" + yearnPrice);
         if (TVGold != null) {
-            final f_2 gold666 = gold;
+            final ProductDetails gold666 = gold;
             TVGold.setOnClickListener(v -> {
                 animateViewTap(TVGold);
                 new Handler().postDelayed(
-                        new GoldPurchaseRunnable(this, gold666, sheet),
+                        new NatureGoldPurchaseRunnable(this, gold666, sheet),
                         700
                 );
             });
         }
         if (YearlyLayoutSub != null) {
             final ConstraintLayout yearlyButtonFinal = YearlyLayoutSub;
-            final f_2 yearlySubProduct = yearlySub;
+            final ProductDetails yearlySubProduct = yearlySub;
             yearlyButtonFinal.setOnClickListener(v -> {
                 animateViewTap((View) yearlyButtonFinal);
                 new Handler().postDelayed(
-                        new ProYearlyPurchaseRunnable(this, yearlySubProduct, sheet),
+                        new NatureProYearlyPurchaseRunnable(this, yearlySubProduct, sheet),
                         700
                 );
             });
         }
         sheet.show();
     }
-    private void showThreeMonthOffer(List<f_2> productList) {
+    private void showThreeMonthOffer(List<ProductDetails> productList) {
         int productListSize = productList.size();
 
-        f_2 threeMonthsOffer = null;
+        ProductDetails threeMonthsOffer = null;
 
         for (int i = 0; i < productListSize; ++i) {
 
-            if (productList.get(i).b().equals("pro_vers_subscribtion_three_months")) {
+            if (productList.get(i).getProductId().equals("pro_vers_subscribtion_three_months")) {
                 threeMonthsOffer = productList.get(i);
             }
         }
 
         try{
 
-            String storeData = PreferenceStore.of(this).getString(getString(R.string.activity_state), "defaultStringIfNothingFound");
+            String storeData = PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.activity_state), "defaultStringIfNothingFound");
 
             if (storeData.equals("GoldVersion")) {
 
@@ -702,34 +700,32 @@ public class NatureActivity extends WordsLearningActivity implements
                 400
         );
     }
-    void launchBillingFlow(f_2 productDetails) {
-        i_2 productList =
-                i_2.s(
-                        c_2.b_2
-                                .a()
-                                .c(productDetails)
-                                .a());
+    void launchBillingFlow(ProductDetails productDetails) {
+        ImmutableList productList =
+                ImmutableList.of(
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(productDetails)
+                                .build());
 
-        c_2 params = c_2.a()
-                .b(productList)
-                .a();
+        BillingFlowParams params = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productList)
+                .build();
         // Launch the billing flow
-        billingClient6.d(this, params);
+        billingClient6.launchBillingFlow(this, params);
     }
-    void launchOfferBillingFlow(f_2 productDetails) {
-        i_2 productList =
-                i_2.s(
-                        c_2.b_2
-                                .a()
-                                .c(productDetails)
-                                .b(productDetails.d().get(0).a())
-                                .a());
+    void launchOfferBillingFlow(ProductDetails productDetails) {
+        ImmutableList productList =
+                ImmutableList.of(
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(productDetails)
+                                .setOfferToken(productDetails.getSubscriptionOfferDetails().get(0).getOfferToken())
+                                .build());
 
-        c_2 params = c_2.a()
-                .b(productList)
-                .a();
+        BillingFlowParams params = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productList)
+                .build();
         // Launch the billing flow
-        billingClient6.d(this, params);
+        billingClient6.launchBillingFlow(this, params);
     }
 
     @Override
@@ -780,16 +776,16 @@ public class NatureActivity extends WordsLearningActivity implements
     }
 
     void acknowledgePurchase(Purchase purchase) {
-        F0.a_2 acknowledgePurchaseParams =
-                F0.a_2
-                        .b()
-                        .b(purchase.c())
-                        .a();
-        billingClient6.a(
+        AcknowledgePurchaseParams acknowledgePurchaseParams =
+                AcknowledgePurchaseParams
+                        .newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
+        billingClient6.acknowledgePurchase(
                 acknowledgePurchaseParams,
                 billingResult -> {
-                    if (billingResult.b() == 0) {
-                        runOnUiThread(new GoldActivationRunnable(NatureActivity.this));
+                    if (billingResult.getResponseCode() == 0) {
+                        runOnUiThread(new NatureGoldActivationRunnable(NatureActivity.this));
                     }
                 }
         );

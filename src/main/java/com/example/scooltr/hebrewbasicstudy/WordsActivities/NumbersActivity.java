@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,7 +36,6 @@ import com.example.scooltr.hebrewbasicstudy.FlashCardsActivities.FlashCardsPreAc
 import com.example.scooltr.hebrewbasicstudy.QuizActivities.QuizPreActivity;
 import com.example.scooltr.hebrewbasicstudy.R;
 import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
-import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivity;
 import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivityNew;
 
 import java.util.ArrayList;
@@ -95,7 +94,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
 
     /**
      * Builds the whole screen from preferences read once here. The layout and drawable variants
-     * follow isRecent(), and the word set follows "numb_male" and showVowelMarks(). Any later
+     * follow isDarkMode(), and the word set follows "numb_male" and isNikudEnabled(). Any later
      * change to gender or spelling only appears after the activity is recreated.
      */
     @Override
@@ -103,7 +102,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
         super.onCreate(savedInstanceState);
 
         displayHelper = new VersionChecker(this);
-        prefs = PreferenceStore.get(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         // Registering with this activity as the lifecycle owner ties the back callback to its
         // lifecycle, so no manual removal is needed.
@@ -114,10 +113,10 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
         // the male switch icon are shown.
         boolean maleToggle = prefs.getBoolean("numb_male", true);
 
-        // The recent and old branches differ only in the layout and in the switch drawables. Both
+        // The recent (dark) and old (light) branches differ only in the layout and in the switch drawables. Both
         // must set the same genderSwitch29 id, because the click listener further down uses that
         // view without a null check.
-        if (displayHelper.isRecent()) {
+        if (displayHelper.isDarkMode()) {
             setContentView(R.layout.activity_features_words_recent);
 
 
@@ -137,7 +136,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
             }
 
 
-        } else if (!displayHelper.isRecent()) {
+        } else if (!displayHelper.isDarkMode()) {
             setContentView(R.layout.activity_features_words_old);
 
             try {
@@ -211,13 +210,13 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
         flashCardsButton28 = (ImageView) findViewById(R.id.flashCardsButton28);
         flashCardsButton28.setOnClickListener(NumbersActivity.this);
 
-        prefs = PreferenceStore.get(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         speedSwitch29 = (ImageView) findViewById(R.id.speedSwitch29);
         speedSwitch29.setOnClickListener(NumbersActivity.this);
         speedSwitch29.setVisibility(View.VISIBLE);
 
-        prefs = PreferenceStore.get(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // "aud_play_speed" defaults to 1.0f when nothing is stored yet, so the rabbit icon is the
         // one shown first.
         float playSpeed = prefs.getFloat("aud_play_speed", 1.0f);
@@ -246,7 +245,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
         displayHelper = new VersionChecker(this);
 
         // spelling with vowel marks
-        if (displayHelper.showVowelMarks()) {
+        if (displayHelper.isNikudEnabled()) {
 
             // Each of the four branches adds 42 entries in the same sequence. A row at a given
             // position in the male branch and in the female branch keeps the same third argument
@@ -466,11 +465,11 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
         ListView listView = (ListView) findViewById(R.id.features_alph_list);
 
         // Only the text colour passed to the adapter differs between the two display styles.
-        if(displayHelper.isRecent()) {
+        if(displayHelper.isDarkMode()) {
             WordAdapter rightWordAdapter = new WordAdapter(this, words1, R.color.colorMainText);
             listView.setAdapter(rightWordAdapter);
         }
-        else if(!displayHelper.isRecent()){
+        else if(!displayHelper.isDarkMode()){
 
             WordAdapter rightWordAdapter = new WordAdapter(this, words1, R.color.light_gray);
             listView.setAdapter(rightWordAdapter);
@@ -484,13 +483,13 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
 
                 // The two text views are taken from the tapped row itself, so only that row is
                 // highlighted.
-                final TextView translationTextId = (TextView) view.findViewById(R.id.hebrew_translation);
-                final TextView englishTextId = (TextView) view.findViewById(R.id.engl_trans);
+                final TextView translationTextId = (TextView) view.findViewById(R.id.hebr_t_name);
+                final TextView englishTextId = (TextView) view.findViewById(R.id.eng_t_name);
 
-                // The highlight is applied only in the recent style. It reverts after 2000 ms or
+                // The highlight is applied only in the recent (dark) style. It reverts after 2000 ms or
                 // when playback completes, whichever comes first, and both paths set the same
                 // colour.
-                if(displayHelper.isRecent()) {
+                if(displayHelper.isDarkMode()) {
                     translationTextId.setTextColor(Color.parseColor("#fd823a"));
                     englishTextId.setTextColor(Color.parseColor("#fd823a"));
 
@@ -537,7 +536,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
                         updateAdCounter();
 
 
-                        if(displayHelper.isRecent()) {
+                        if(displayHelper.isDarkMode()) {
 
                             translationTextId.setTextColor(Color.parseColor("#403B3B"));
                             englishTextId.setTextColor(Color.parseColor("#403B3B"));
@@ -567,11 +566,11 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
                         // tapped control shows the new gender before the restart takes effect.
                         displayHelper = new VersionChecker(NumbersActivity.this);
 
-                        if(displayHelper.isRecent()) {
+                        if(displayHelper.isDarkMode()) {
 
                             genderSwitch29.setImageResource(R.drawable.female_cursor_recent);
                         }
-                        else if(!displayHelper.isRecent()){
+                        else if(!displayHelper.isDarkMode()){
 
                             genderSwitch29.setImageResource(R.drawable.female_cursor_old);
                         }
@@ -604,11 +603,11 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
                     try {
                         displayHelper = new VersionChecker(NumbersActivity.this);
 
-                        if(displayHelper.isRecent()) {
+                        if(displayHelper.isDarkMode()) {
 
                             genderSwitch29.setImageResource(R.drawable.male_cursor_recent);
                         }
-                        else if(!displayHelper.isRecent()){
+                        else if(!displayHelper.isDarkMode()){
 
                             genderSwitch29.setImageResource(R.drawable.male_cursor_old);
                         }
@@ -755,10 +754,10 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
 
         int id = item.getItemId();
 
-        // The menu settings item opens SettingsActivity, while the settings button opens
-        // SettingsActivityNew.
+        // The menu settings item opens SettingsActivityNew, as the settings button
+        // does.
         if (id == R.id.settings_id) {
-            Intent mainIntent = new Intent(this, SettingsActivity.class);
+            Intent mainIntent = new Intent(this, SettingsActivityNew.class);
             startActivity(mainIntent);
 
             return true;

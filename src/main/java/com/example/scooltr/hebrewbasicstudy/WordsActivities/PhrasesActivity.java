@@ -2,7 +2,7 @@ package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
 import app.ui.attrs.VersionChecker;
 
-import res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -518,7 +518,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
 
 
     void setIconDrawable(ImageView imageView, Integer iconResId) {
-        Drawable icon = DrawableLoader.getDrawable(this, iconResId);
+        Drawable icon = ContextCompat.getDrawable(this, iconResId);
         imageView.setImageDrawable(icon);
     }
 
@@ -553,13 +553,13 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         themeHelper = new VersionChecker(this);
-        if (themeHelper.isDarkTheme()) {
+        if (themeHelper.isDarkMode()) {
             setContentView(R.layout.activity_phrases_menu_black);
-        } else if (!themeHelper.isDarkTheme()) {
+        } else if (!themeHelper.isDarkMode()) {
             setContentView(R.layout.activity_phrases_menu);
         }
         try {
-            if (!themeHelper.isDarkTheme()) {
+            if (!themeHelper.isDarkMode()) {
                 Window window = getWindow();
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -621,7 +621,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
             InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_ID), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    Log.i("PhrasesActivity", loadAdError.c());
+                    Log.i("PhrasesActivity", loadAdError.getMessage());
                     PhrasesActivity.this.interstitialAd = null;
                 }
 
@@ -650,7 +650,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
             @Override
             public void onClick(View v) {
                 //if the dark theme is on
-                if (themeHelper.isDarkTheme()) {
+                if (themeHelper.isDarkMode()) {
                     if (userVersion.equals("GoldVersion")) {
                         ImageView atWorkIcon = findViewById(R.id.atWorkIcon);
                         setIconDrawable(atWorkIcon, R.drawable.at_work_black);
@@ -680,7 +680,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
                             },
                             600);
 
-                } else if (!themeHelper.isDarkTheme()) {
+                } else if (!themeHelper.isDarkMode()) {
                     if (userVersion.equals("GoldVersion")) {
                         Intent atWorkActivity = new Intent(PhrasesActivity.this, AtWorkActivity.class);
                         startActivity(atWorkActivity);
@@ -706,7 +706,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
                 incrementAdCounter();
                 incrementAdCounter();
                 //if the dark theme is on
-                if (themeHelper.isDarkTheme()) {
+                if (themeHelper.isDarkMode()) {
                     ImageView dailyUseIcon = findViewById(R.id.dailyUseIcon);
                     setIconDrawable(dailyUseIcon, R.drawable.daily_use_phrases_black);
                     TextView dailyUseText = findViewById(R.id.text_daily_use_phrases);
@@ -722,7 +722,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
                                 }
                             },
                             600);
-                } else if (!themeHelper.isDarkTheme()) {
+                } else if (!themeHelper.isDarkMode()) {
                     Intent dailyUseActivity = new Intent(PhrasesActivity.this, DailyUsePhrasesActivity.class);
                     startActivity(dailyUseActivity);
                 }
@@ -737,7 +737,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
             public void onClick(View v) {
                 incrementAdCounter();
                 //if the dark theme is on
-                if (themeHelper.isDarkTheme()) {
+                if (themeHelper.isDarkMode()) {
                     ImageView shoppingIcon = findViewById(R.id.shoppingIcon);
                     setIconDrawable(shoppingIcon, R.drawable.shopping_black);
                     TextView shoppingText = findViewById(R.id.text_shopping);
@@ -753,7 +753,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
                                 }
                             },
                             600);
-                } else if (!themeHelper.isDarkTheme()) {
+                } else if (!themeHelper.isDarkMode()) {
                     Intent shoppingActivity = new Intent(PhrasesActivity.this, ShoppingActivity.class);
                     startActivity(shoppingActivity);
                 }
@@ -768,7 +768,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
             public void onClick(View v) {
                 incrementAdCounter();
                 //if the dark theme is on
-                if (themeHelper.isDarkTheme()) {
+                if (themeHelper.isDarkMode()) {
                     ImageView restaurantIcon = findViewById(R.id.restaurantIcon);
                     setIconDrawable(restaurantIcon, R.drawable.restaurant_black);
                     TextView restaurantText = findViewById(R.id.text_restaurant);
@@ -784,7 +784,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
                                 }
                             },
                             600);
-                } else if (!themeHelper.isDarkTheme()) {
+                } else if (!themeHelper.isDarkMode()) {
                     Intent restaurantActivity = new Intent(PhrasesActivity.this, RestaurantActivity.class);
                     startActivity(restaurantActivity);
                 }
@@ -799,7 +799,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
             public void onClick(View v) {
                 incrementAdCounter();
                 //if the dark theme is on
-                if (themeHelper.isDarkTheme()) {
+                if (themeHelper.isDarkMode()) {
                     ImageView doctorIcon = findViewById(R.id.doctorIcon);
                     setIconDrawable(doctorIcon, R.drawable.doctor_black);
                     TextView doctorText = findViewById(R.id.text_doctor);
@@ -815,7 +815,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
                                 }
                             },
                             600);
-                } else if (!themeHelper.isDarkTheme()) {
+                } else if (!themeHelper.isDarkMode()) {
                     Intent doctorActivity = new Intent(PhrasesActivity.this, DoctorActivity.class);
                     startActivity(doctorActivity);
                 }

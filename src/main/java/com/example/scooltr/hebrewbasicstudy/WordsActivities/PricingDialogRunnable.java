@@ -1,6 +1,6 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import Z.b_2;
+import androidx.preference.PreferenceManager;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -13,20 +13,22 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.android.billingclient.api.f_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
 
 import java.util.List;
+import com.google.common.collect.ImmutableList;
 
 class PricingDialogRunnable implements Runnable {
     final FoodActivity activity; final List productList;
-    final f_2 threeMonthProduct;
-    PricingDialogRunnable(FoodActivity foodActivity, List products, f_2 threeMonthDetails)
+    final ProductDetails threeMonthProduct;
+    PricingDialogRunnable(FoodActivity foodActivity, List products, ProductDetails threeMonthDetails)
     {activity=foodActivity;productList=products;threeMonthProduct=threeMonthDetails;}
     public void run() {
         WordsLearningActivity.dialog = new Dialog(activity, 2132017600);
         WordsLearningActivity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        boolean theme = b_2.a(activity).getBoolean("pricing_theme_black", false);
+        boolean theme = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("pricing_theme_black", false);
         if (!theme) {
             WordsLearningActivity.dialog.setContentView(2131558473);
             WordsLearningActivity.dialog.getWindow().addFlags(
@@ -50,40 +52,40 @@ class PricingDialogRunnable implements Runnable {
         activity.dialogPurchaseLayout = WordsLearningActivity.dialog.findViewById(2131362632);
         int sizeOfProductList = productList.size();
         try {
-            x2.i_2<com.android.billingclient.api.g_2.b_2> productList2 = x2.i_2.w(
-                    com.android.billingclient.api.g_2.b_2.a().b(
+            ImmutableList<QueryProductDetailsParams.Product> productList2 = ImmutableList.of(
+                    QueryProductDetailsParams.Product.newBuilder().setProductId(
                             (String) activity.productIds4
                                     .get(0))
-                            .c("subs")
-                            .a() ,
-                    com.android.billingclient.api.g_2.b_2.a().b(
+                            .setProductType("subs")
+                            .build() ,
+                    QueryProductDetailsParams.Product.newBuilder().setProductId(
                             (String) activity.productIds4
                                     .get(1))
-                            .c("subs")
-                            .a() ,
-                    com.android.billingclient.api.g_2.b_2.a().b(
+                            .setProductType("subs")
+                            .build() ,
+                    QueryProductDetailsParams.Product.newBuilder().setProductId(
                             (String) activity.productIds4
                                     .get(2))
-                            .c("subs")
-                            .a(),
-                    com.android.billingclient.api.g_2.b_2.a().b(
+                            .setProductType("subs")
+                            .build(),
+                    QueryProductDetailsParams.Product.newBuilder().setProductId(
                             (String) activity.productIds4
                                     .get(4))
-                            .c("subs")
-                            .a(),
-                    com.android.billingclient.api.g_2.b_2.a().b(
+                            .setProductType("subs")
+                            .build(),
+                    QueryProductDetailsParams.Product.newBuilder().setProductId(
                             (String) activity.productIds4
                                     .get(3))
-                            .c("subs")
-                            .a());
-            com.android.billingclient.api.g_2 params2 = com.android.billingclient.api.g_2.a()
-                    .b(productList2)
-                    .a();
-            activity.billingClient5.f(params2, (billingResult2, productDetailsList) -> {
+                            .setProductType("subs")
+                            .build());
+            QueryProductDetailsParams params2 = QueryProductDetailsParams.newBuilder()
+                    .setProductList(productList2)
+                    .build();
+            activity.billingClient5.queryProductDetailsAsync(params2, (billingResult2, productDetailsList) -> {
                 if (productDetailsList.size() > 0) {
                     activity.runOnUiThread(() -> {
                         activity.handler5.postDelayed(() -> {
-                            String half_year_price = productDetailsList.get(1).d().get(0).b().a().get(0).a().replace(".00", "");
+                            String half_year_price = productDetailsList.get(1).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
                             TextView dialogSubTitle = WordsLearningActivity.dialog.findViewById(2131362257);
                             dialogSubTitle.setText(activity.getString(2131958561) + " " + half_year_price + " " + activity.getString(2131951622));
                         }, 100);
@@ -93,8 +95,8 @@ class PricingDialogRunnable implements Runnable {
         } catch (Exception ignored) {
         }
         for (int i = 0; i < sizeOfProductList; i++) {
-            if (((f_2) productList.get(i)).b().equals("present_inmonth_half_yearly_price")) {
-                String half_year_price = ((f_2) productList.get(i)).d().get(0).b().a().get(0).a().replace(".00", "");
+            if (((ProductDetails) productList.get(i)).getProductId().equals("present_inmonth_half_yearly_price")) {
+                String half_year_price = ((ProductDetails) productList.get(i)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
                 TextView dialogSubTitle = WordsLearningActivity.dialog.findViewById(2131362257);
                 dialogSubTitle.setText(activity.getString(2131958561) + " " + half_year_price + " " + activity.getString(2131951622));
             }

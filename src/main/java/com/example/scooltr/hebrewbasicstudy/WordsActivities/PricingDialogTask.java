@@ -1,6 +1,6 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -18,7 +18,7 @@ import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
 
 import java.util.List;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 class PricingDialogTask implements Runnable {
     final ElectronicsActivity activity;
@@ -36,7 +36,7 @@ class PricingDialogTask implements Runnable {
         WordsLearningActivity.dialog = new Dialog(activity, 2132017600);
         WordsLearningActivity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        boolean isThemeSwitched = PreferenceStore.get(activity).getBoolean("pricing_theme_black", false);
+        boolean isThemeSwitched = PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("pricing_theme_black", false);
 
         if(!isThemeSwitched){
 
@@ -68,36 +68,36 @@ class PricingDialogTask implements Runnable {
         try {
             ImmutableList fakeSubList =
                     ImmutableList.of(
-                            QueryProductDetailsParams.Product.a()
-                                    .b((String) activity.productIds.get(0))
-                                    .c("subs") // gold version subscription
-                                    .a(),
-                            QueryProductDetailsParams.Product.a()
-                                    .b((String) activity.productIds.get(1))
-                                    .c("subs") // pro subscription - 3 months
-                                    .a(),
-                            QueryProductDetailsParams.Product.a()
-                                    .b((String) activity.productIds.get(2))
-                                    .c("subs") // pro subscription - yearly
-                                    .a(),
-                            QueryProductDetailsParams.Product.a()
-                                    .b((String) activity.productIds.get(4))
-                                    .c("subs") // promotional yearly subscription
-                                    .a(),
-                            QueryProductDetailsParams.Product.a()
-                                    .b((String) activity.productIds.get(3))
-                                    .c("subs") // promotional half-yearly subscription
-                                    .a()
+                            QueryProductDetailsParams.Product.newBuilder()
+                                    .setProductId((String) activity.productIds.get(0))
+                                    .setProductType("subs") // gold version subscription
+                                    .build(),
+                            QueryProductDetailsParams.Product.newBuilder()
+                                    .setProductId((String) activity.productIds.get(1))
+                                    .setProductType("subs") // pro subscription - 3 months
+                                    .build(),
+                            QueryProductDetailsParams.Product.newBuilder()
+                                    .setProductId((String) activity.productIds.get(2))
+                                    .setProductType("subs") // pro subscription - yearly
+                                    .build(),
+                            QueryProductDetailsParams.Product.newBuilder()
+                                    .setProductId((String) activity.productIds.get(4))
+                                    .setProductType("subs") // promotional yearly subscription
+                                    .build(),
+                            QueryProductDetailsParams.Product.newBuilder()
+                                    .setProductId((String) activity.productIds.get(3))
+                                    .setProductType("subs") // promotional half-yearly subscription
+                                    .build()
                     );
 
-            QueryProductDetailsParams params = QueryProductDetailsParams.a()
+            QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder()
                     .setProductList(fakeSubList)
-                    .a();
+                    .build();
 
             activity.billingClient.queryProductDetailsAsync(params, (billingResult, subsList) -> {
                 if(subsList.size() > 0) {
                     activity.runOnUiThread(() -> activity.handler.postDelayed(() -> {
-                        String fakeYearlyOfferText = subsList.get(1).d().get(0).b().a().get(0).a().replace(".00", "");
+                        String fakeYearlyOfferText = subsList.get(1).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
 
                         TextView fakePriceView = WordsLearningActivity.dialog.findViewById(R.id.price_a_view);
                         fakePriceView.setText(activity.getString(2131958561) + " " + fakeYearlyOfferText + " " + activity.getString(2131951622));
@@ -107,8 +107,8 @@ class PricingDialogTask implements Runnable {
         } catch(Exception e) {}
 
         for(int i = 0; i < subsListLength; i++) {
-            if(((ProductDetails)details.get(i)).b().equals("present_inmonth_half_yearly_price")) {
-                String dialogPriceText = ((ProductDetails)details.get(i)).d().get(0).b().a().get(0).a().replace(".00", "");
+            if(((ProductDetails)details.get(i)).getProductId().equals("present_inmonth_half_yearly_price")) {
+                String dialogPriceText = ((ProductDetails)details.get(i)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
                 TextView priceQ = WordsLearningActivity.dialog.findViewById(R.id.price_a_view);
                 priceQ.setText(activity.getString(2131958561) + " " + dialogPriceText + " " + activity.getString(2131951622));
             }

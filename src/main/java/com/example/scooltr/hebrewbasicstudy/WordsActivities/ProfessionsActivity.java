@@ -1,9 +1,9 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import F0.h_2;
-import F0.n_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import Z.b_2;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,6 +32,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.example.scooltr.hebrewbasicstudy.FlashCardsActivities.FlashCardsPreActivity;
 import com.example.scooltr.hebrewbasicstudy.QuizActivities.QuizPreActivity;
 import com.example.scooltr.hebrewbasicstudy.R;
@@ -46,9 +47,9 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordAdapter;
 import app.ui.attrs.WordItem;
 
-import x2.i_2;
+import com.google.common.collect.ImmutableList;
 
-public class ProfessionsActivity extends WordsLearningActivity implements n_2, View.OnClickListener {
+public class ProfessionsActivity extends WordsLearningActivity implements PurchasesUpdatedListener, View.OnClickListener {
     private MediaPlayer mediaPlayer;
     public SharedPreferences prefs19;
     ImageView settingsButton30;
@@ -79,7 +80,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
         AdjectivesActivity.playCount++;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            prefs19 = b_2.a(this);
+            prefs19 = PreferenceManager.getDefaultSharedPreferences(this);
             int storedCount = prefs19.getInt(getString(R.string.presentations_completions), 0);
             storedCount++;
             SharedPreferences.Editor editor = prefs19.edit();
@@ -97,7 +98,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
 
     OnBackPressedCallback backCallback22 = new OnBackPressedCallback(true) {
         @Override
-        public void d() {
+        public void handleOnBackPressed() {
             Intent backIntent = new Intent(ProfessionsActivity.this, WordsLearningActivity.class);
             startActivity(backIntent);
         }
@@ -106,10 +107,10 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         versionChecker = new VersionChecker(this);
-        prefs19 = b_2.a(this);
+        prefs19 = PreferenceManager.getDefaultSharedPreferences(this);
         boolean showMale = prefs19.getBoolean("profession_male", true);
-        c().h(this, backCallback22);
-        if (versionChecker.isRtl()) {
+        getOnBackPressedDispatcher().addCallback(this, backCallback22);
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.english_rtl_profession);
             try {
                 genderButton = findViewById(R.id.gender_button_24);
@@ -121,7 +122,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
                 }
             } catch (Exception e) {
             }
-        } else if (!versionChecker.isRtl()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.english_ltr_profession);
             try {
                 genderButton = findViewById(R.id.gender_button_24);
@@ -139,7 +140,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
         versionChecker = new VersionChecker(this);
 
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
@@ -183,7 +184,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
         speedButton = findViewById(R.id.speed_button_31);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        prefs19 = b_2.a(this);
+        prefs19 = PreferenceManager.getDefaultSharedPreferences(this);
         float speed = prefs19.getFloat ("aud_play_speed",1);
         if (speed == 0.7f) {
             speedButton.setImageResource(R.drawable.slow_turtle);
@@ -195,7 +196,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
 
         final ArrayList<WordItem> words = new ArrayList<>();
         versionChecker = new VersionChecker(this);
-        if (versionChecker.showsVowels()) {
+        if (versionChecker.isNikudEnabled()) {
             if (showMale) {
                 words.add(new WordItem(getString(R.string.professions_word_1), "רוֹפֵא", R.drawable.ic_man1, R.raw.professions_1));
                 words.add(new WordItem(getString(R.string.professions_word_2), "בַּנַּאי", R.drawable.ic_man5, R.raw.professions_2));
@@ -216,7 +217,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
                 words.add(new WordItem(getString(R.string.professions_word_17), "גַּנָּן", R.drawable.ic_man_gardener, R.raw.professions_17));
                 words.add(new WordItem(getString(R.string.professions_word_18), "צַיָּר", R.drawable.ic_man_painter, R.raw.professions_18));
 
-                if (!b_2.a(this).getString(getString(R.string.pref_key), "defaultStringIfNothingFound").equals("GoldVersion")) {
+                if (!PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.pref_key), "defaultStringIfNothingFound").equals("GoldVersion")) {
                     words.add(new WordItem(getString(R.string.professions_word_as_known), getString(R.string.profession_unlock_2), R.drawable.hidden_unlock_button, R.raw.hidden_unlock));
                 } else {
                     words.add(new WordItem(getString(R.string.professions_word_19), "חַשְׁמַלַּאי", R.drawable.ic_man, R.raw.professions_19));
@@ -250,7 +251,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
                 words.add(new WordItem(getString(R.string.professions_word_16_female), "מוּזִיקָאִית", R.drawable.ic_man_musician, R.raw.professions_16_waman));
                 words.add(new WordItem(getString(R.string.professions_word_17_female), "גַּנֶּנֶת", R.drawable.ic_man_gardener, R.raw.professions_17_waman));
                 words.add(new WordItem(getString(R.string.professions_word_18_female), "צַיֶּרֶת", R.drawable.ic_man_painter, R.raw.professions_18_waman));
-                if (!b_2.a(this).getString(getString(R.string.pref_key), "defaultStringIfNothingFound").equals("GoldVersion")) {
+                if (!PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.pref_key), "defaultStringIfNothingFound").equals("GoldVersion")) {
                     words.add(new WordItem(getString(R.string.professions_word_as_known), getString(R.string.profession_unlock_2), R.drawable.hidden_unlock_button, R.raw.hidden_unlock));
                 } else {
                     words.add(new WordItem(getString(R.string.professions_word_19_female), "חַשְׁמַלָּאִית ", R.drawable.ic_man, R.raw.professions_19_waman));
@@ -287,7 +288,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
                 words.add(new WordItem(getString(R.string.professions_word_17), "גנן", R.drawable.ic_man_gardener, R.raw.professions_17));
                 words.add(new WordItem(getString(R.string.professions_word_18), "צייר", R.drawable.ic_man_painter, R.raw.professions_18));
 
-                if (!b_2.a(this).getString(getString(R.string.pref_key), "defaultStringIfNothingFound").equals("GoldVersion")) {
+                if (!PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.pref_key), "defaultStringIfNothingFound").equals("GoldVersion")) {
                     words.add(new WordItem(getString(R.string.professions_word_as_known), getString(R.string.profession_unlock_2), R.drawable.hidden_unlock_button, R.raw.hidden_unlock));
                 } else {
                     words.add(new WordItem(getString(R.string.professions_word_19), "חשמלאי", R.drawable.ic_man, R.raw.professions_19));
@@ -321,7 +322,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
                 words.add(new WordItem(getString(R.string.professions_word_16_female), "מוזיקאית", R.drawable.ic_man_musician, R.raw.professions_16_waman));
                 words.add(new WordItem(getString(R.string.professions_word_17_female), "גננת", R.drawable.ic_man_gardener, R.raw.professions_17_waman));
                 words.add(new WordItem(getString(R.string.professions_word_18_female), "ציירת", R.drawable.ic_man_painter, R.raw.professions_18_waman));
-                if (!b_2.a(this).getString(getString(R.string.pref_key), "defaultStringIfNothingFound").equals("GoldVersion")) {
+                if (!PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.pref_key), "defaultStringIfNothingFound").equals("GoldVersion")) {
                     words.add(new WordItem(getString(R.string.professions_word_as_known), getString(R.string.profession_unlock_2), R.drawable.hidden_unlock_button, R.raw.hidden_unlock));
                 } else {
                     words.add(new WordItem(getString(R.string.professions_word_19_female), "חשמלאית ", R.drawable.ic_man, R.raw.professions_19_waman));
@@ -338,18 +339,18 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
             }
         }
         ListView listView = (ListView) findViewById(R.id.word_list);
-        if (versionChecker.isRtl()) {
+        if (versionChecker.isDarkMode()) {
             listView.setAdapter(new WordAdapter(ProfessionsActivity.this, words, R.color.white));
-        } else if (!versionChecker.isRtl()){
+        } else if (!versionChecker.isDarkMode()){
             listView.setAdapter(new WordAdapter(ProfessionsActivity.this, words, R.color.prefess_color));
         }
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                final TextView title = (TextView) view.findViewById(R.id.word_title);
-                final TextView translation = (TextView) view.findViewById(R.id.word_translation);
+                final TextView title = (TextView) view.findViewById(R.id.eng_t_name);
+                final TextView translation = (TextView) view.findViewById(R.id.hebr_t_name);
 
-                if (versionChecker.isRtl()) {
+                if (versionChecker.isDarkMode()) {
                     Adapter itemsAdapter = new WordAdapter(ProfessionsActivity.this, words, R.color.white);
                     title.setTextColor(Color.parseColor("#5C9BCF"));
                     translation.setTextColor(Color.parseColor("#5C9BCF"));
@@ -368,7 +369,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
                             }, 50);
                         }
                     }
-                } else if (!versionChecker.isRtl()) {
+                } else if (!versionChecker.isDarkMode()) {
                     Adapter itemsAdapter = new WordAdapter(ProfessionsActivity.this, words, R.color.profession_list_color);
                     if (!purchaseStatus.equals("GoldVersion")) {
                         if (itemsAdapter.getCount() - 1 == position) {
@@ -393,7 +394,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
                     public void onCompletion(MediaPlayer mp) {
                         releasePlayer();
                         countLessonCompletion();
-                        if (versionChecker.isRtl()) {
+                        if (versionChecker.isDarkMode()) {
                             title.setTextColor(Color.parseColor("#403B3B"));
                             translation.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -411,9 +412,9 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
                     editor.apply();
                     try  {
                         versionChecker = new VersionChecker(ProfessionsActivity.this);
-                        if (versionChecker.isRtl()) {
+                        if (versionChecker.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.female_rtl);
-                        } else if (!versionChecker.isRtl()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.female_ltr);
                         }
                         Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.personal_info_settings_female_changed), Toast.LENGTH_LONG);
@@ -434,9 +435,9 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
                     editor.apply();
                     try {
                         versionChecker = new VersionChecker(ProfessionsActivity.this);
-                        if (versionChecker.isRtl()) {
+                        if (versionChecker.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.male_rtl);
-                        } else if (!versionChecker.isRtl()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.male_ltr);
                         }
                         Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.personal_info_settings_male_changed), Toast.LENGTH_LONG);
@@ -471,48 +472,48 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
     }
 
     private void initBillingForRenewal() {
-        billingClient7.i(new h_2() {
+        billingClient7.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(BillingResult billingResult) {
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     queryGoldSubscription();
                 }
             }
 
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 initBillingForRenewal();
             }
         });
     }
 
     final void initBillingForSubscriptions() {
-        billingClient7.i(new h_2() {
+        billingClient7.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(BillingResult billingResult) {
-                if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     querySubscriptionDetails();
                 }
             }
 
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 initBillingForSubscriptions();
             }
         });
     }
 
     private void queryGoldSubscription() {
-        i_2<QueryProductDetailsParams.Product> productList = i_2.s(
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(1))
-                        .c(BillingClient.ProductType.SUBS)
-                        .a()
+        ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.of(
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(1))
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build()
         );
-        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.a()
-                .b(productList).a();
+        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList).build();
 
-        billingClient7.f(queryProductDetailsParams, (billingResult, productDetailsList) -> {
+        billingClient7.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, productDetailsList) -> {
             if (productDetailsList.size() > 0) {
                 runOnUiThread(() -> {
                     uiHandler.postDelayed(() -> showThreeMonthOffer(productDetailsList), 100);
@@ -522,29 +523,29 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
     }
 
     private void querySubscriptionDetails() {
-        i_2<QueryProductDetailsParams.Product> productList = i_2.v(
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(0))
-                        .c(BillingClient.ProductType.SUBS)
-                        .a(),
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(1))
-                        .c(BillingClient.ProductType.SUBS)
-                        .a(),
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(2))
-                        .c(BillingClient.ProductType.SUBS)
-                        .a(),
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(4))
-                        .c(BillingClient.ProductType.SUBS)
-                        .a()
+        ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.of(
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(0))
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(1))
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(2))
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(4))
+                        .setProductType(BillingClient.ProductType.SUBS)
+                        .build()
         );
 
-        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.a()
-                .b(productList).a();
+        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList).build();
 
-        billingClient7.f(queryProductDetailsParams, (billingResult, productDetailsList) -> {
+        billingClient7.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, productDetailsList) -> {
             if (productDetailsList.size() > 0) {
                 runOnUiThread(() -> {
                     uiHandler.postDelayed(() -> showPricingSheet(productDetailsList), 100);
@@ -554,20 +555,20 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
     }
 
     private void initBillingClient() {
-        billingClient7 = BillingClient.e(this).b().d((billingResult, list) -> {
-            if (billingResult.b() == BillingClient.BillingResponseCode.OK && list != null) {
+        billingClient7 = BillingClient.newBuilder(this).enablePendingPurchases().setListener((billingResult, list) -> {
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && list != null) {
                 for (Object purchase : list) {
                     acknowledgePurchase((Purchase) purchase);
                 }
             }
-        }).a();
+        }).build();
     }
 
     void acknowledgePurchase(Purchase purchase){
-        F0.a_2 acknowledgePurchaseParams = F0.a_2.b().b(purchase.c()).a();
-        billingClient7.a(acknowledgePurchaseParams, billingResult -> {
-            if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
-                runOnUiThread(new ActivateGoldTask(this));
+        AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+        billingClient7.acknowledgePurchase(acknowledgePurchaseParams, billingResult -> {
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                runOnUiThread(new ProfessionsActivateGoldTask(this));
             }
         });
     }
@@ -575,7 +576,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
     private void showPricingSheet(List<ProductDetails> productDetailsList) {
         BottomSheetDialog pricingSheet = new BottomSheetDialog(this);
 
-        if (b_2.a(this).getBoolean("pricing_theme_black", false)) {
+        if (PreferenceManager.getDefaultSharedPreferences(this).getBoolean("pricing_theme_black", false)) {
             pricingSheet.setContentView(R.layout.bottom_sheet_pricing_black);
         } else {
             pricingSheet.setContentView(R.layout.bottom_sheet_pricing);
@@ -599,39 +600,39 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
 
         for (int i = 0; i < size; i++) {
 
-            if (productDetailsList.get(i).b().equals("present_inmonth_yearly_price")) {
-                threeMonthsDisplayPrice = productDetailsList.get(i).d().get(0).b()
-                        .a().get(0).a().replace(".00", "");
+            if (productDetailsList.get(i).getProductId().equals("present_inmonth_yearly_price")) {
+                threeMonthsDisplayPrice = productDetailsList.get(i).getSubscriptionOfferDetails().get(0).getPricingPhases()
+                        .getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
             }
 
-            if (productDetailsList.get(i).b().equals("pro_vers_subscribtion_yearly")) {
+            if (productDetailsList.get(i).getProductId().equals("pro_vers_subscribtion_yearly")) {
                 threeMonthsProduct = productDetailsList.get(i);
             }
-            if (productDetailsList.get(i).b().equals("gold_vers_subscribtion")) {
+            if (productDetailsList.get(i).getProductId().equals("gold_vers_subscribtion")) {
                 goldProduct = productDetailsList.get(i);
-                goldDisplayPrice = productDetailsList.get(i).d().get(0).b()
-                        .a().get(0).a().replace(".00", "");
+                goldDisplayPrice = productDetailsList.get(i).getSubscriptionOfferDetails().get(0).getPricingPhases()
+                        .getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
             }
         }
 
         ProductDetails finalGoldProduct = goldProduct;
 
-        i_2<QueryProductDetailsParams.Product> productList = i_2.s(
-                QueryProductDetailsParams.Product.a()
-                        .b((String) skuIds.get(5))
-                        .c(BillingClient.ProductType.INAPP)
-                        .a()
+        ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.of(
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId((String) skuIds.get(5))
+                        .setProductType(BillingClient.ProductType.INAPP)
+                        .build()
         );
 
-        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.a()
-                .b(productList)
-                .a();
+        QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+                .setProductList(productList)
+                .build();
 
-        billingClient7.f(queryProductDetailsParams, (billingResult1, list) -> {
+        billingClient7.queryProductDetailsAsync(queryProductDetailsParams, (billingResult1, list) -> {
             runOnUiThread(() ->uiHandler.postDelayed(() -> {
-                if (!list.isEmpty() && list.get(0).b().equals("lifetime_subscribtion_version")) {
+                if (!list.isEmpty() && list.get(0).getProductId().equals("lifetime_subscribtion_version")) {
                     lifetimeDetails = list.get(0);
-                    lifetimePrice7 = list.get(0).a().a().replace(".00", "");
+                    lifetimePrice7 = list.get(0).getOneTimePurchaseOfferDetails().getFormattedPrice().replace(".00", "");
                     if (lifetimeAccessCard != null) {
                         ProductDetails lifetimeProduct = lifetimeDetails;
                         lifetimeAccessCard.setOnClickListener(view -> {
@@ -670,34 +671,34 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
     }
 
     void launchBillingFlow(ProductDetails productDetails) {
-        i_2<BillingFlowParams.ProductDetailsParams> productList = i_2.s(
-                BillingFlowParams.ProductDetailsParams.a()
-                        .c(productDetails)
-                        .a()
+        ImmutableList<BillingFlowParams.ProductDetailsParams> productList = ImmutableList.of(
+                BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(productDetails)
+                        .build()
         );
 
-        BillingFlowParams flowParams = BillingFlowParams.a()
-                .b(productList)
-                .a();
-        billingClient7.d(this, flowParams);
+        BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productList)
+                .build();
+        billingClient7.launchBillingFlow(this, flowParams);
     }
 
     void launchOfferBillingFlow(ProductDetails offerProductDetails) {
-        i_2<BillingFlowParams.ProductDetailsParams> productList = i_2.s(
-                BillingFlowParams.ProductDetailsParams.a()
-                        .c(offerProductDetails)
-                        .b(offerProductDetails.d().get(0).a())
-                        .a()
+        ImmutableList<BillingFlowParams.ProductDetailsParams> productList = ImmutableList.of(
+                BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(offerProductDetails)
+                        .setOfferToken(offerProductDetails.getSubscriptionOfferDetails().get(0).getOfferToken())
+                        .build()
         );
 
-        BillingFlowParams flowParams = BillingFlowParams.a()
-                .b(productList)
-                .a();
-        billingClient7.d(this, flowParams);
+        BillingFlowParams flowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productList)
+                .build();
+        billingClient7.launchBillingFlow(this, flowParams);
     }
 
     final void activateGoldAndRestart() {
-        prefs19 = b_2.a(this);
+        prefs19 = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = prefs19.edit();
         editor.putString(getString(R.string.pref_key), "GoldVersion");
         editor.apply();
@@ -732,12 +733,12 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
         ProductDetails threeMonthsProduct = null;
         for (int i = 0; i < size; i++) {
 
-            if (productDetailsList.get(i).b().equals("pro_vers_subscribtion_three_months")) {
+            if (productDetailsList.get(i).getProductId().equals("pro_vers_subscribtion_three_months")) {
                 threeMonthsProduct = productDetailsList.get(i);
             }
         }
         try {
-            if (b_2.a(this).getString(getString(R.string.pref_key), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if (PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.pref_key), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 try {
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.purchase_status_toast), Toast.LENGTH_LONG);
                     View view2 = toast.getView();
@@ -800,7 +801,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements n_2, V
     }
 
     @Override
-    public void s(BillingResult billingResult, List list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List list) {
 
     }
 

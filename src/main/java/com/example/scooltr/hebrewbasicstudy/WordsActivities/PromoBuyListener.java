@@ -9,7 +9,7 @@ class PromoBuyListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        if (promoDialog.activity.billingClient6.c()) {
+        if (promoDialog.activity.billingClient6.isReady()) {
             promoDialog.activity.animateViewTap(promoDialog.activity.promoBuyLayout);
             promoDialog.activity.launchOfferBillingFlow(promoDialog.threeMonthDetails);
         }

@@ -1,6 +1,6 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -13,20 +13,20 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.android.billingclient.api.f_2;
-import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.example.scooltr.hebrewbasicstudy.R;
 import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
 
 import java.util.List;
 
-import x2.i_2;
+import com.google.common.collect.ImmutableList;
 
 class PromoDialogRunnable implements Runnable {
     final NatureActivity activity;
-    final List<f_2> productList;
-    final f_2 threeMonthDetails;
-    PromoDialogRunnable(NatureActivity activity, List<f_2> productList, f_2 threeMonthDetails) {
+    final List<ProductDetails> productList;
+    final ProductDetails threeMonthDetails;
+    PromoDialogRunnable(NatureActivity activity, List<ProductDetails> productList, ProductDetails threeMonthDetails) {
         this.activity = activity;
         this.productList = productList;
         this.threeMonthDetails = threeMonthDetails;
@@ -36,7 +36,7 @@ class PromoDialogRunnable implements Runnable {
 
         WordsLearningActivity.dialog = new Dialog(activity, R.style.Theme_Dialog);
         WordsLearningActivity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        if (PreferenceStore.of(activity).getBoolean("pricing_theme_black", false)) {
+        if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("pricing_theme_black", false)) {
             WordsLearningActivity.dialog.setContentView(R.layout.promo_dialog_content_layout_black);
             WordsLearningActivity.dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             WordsLearningActivity.dialog.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.blackK));
@@ -57,54 +57,49 @@ class PromoDialogRunnable implements Runnable {
         int productListSize = productList.size();
 
         try {
-            i_2 productList =
-                    i_2.w(
-                            com.android.billingclient.api.g_2.b_2
-                                    .a()
-                                    .b(activity.skuIds.get(0)) // gold version
-                                    .c("subs")
-                                    .a(),
+            ImmutableList productList =
+                    ImmutableList.of(
+                            QueryProductDetailsParams.Product.newBuilder()
+                                    .setProductId(activity.skuIds.get(0)) // gold version
+                                    .setProductType("subs")
+                                    .build(),
 
-                            com.android.billingclient.api.g_2.b_2
-                                    .a()
-                                    .b(activity.skuIds.get(1)) // 3month offer
-                                    .c("subs")
-                                    .a(),
+                            QueryProductDetailsParams.Product.newBuilder()
+                                    .setProductId(activity.skuIds.get(1)) // 3month offer
+                                    .setProductType("subs")
+                                    .build(),
 
-                            com.android.billingclient.api.g_2.b_2
-                                    .a()
-                                    .b(activity.skuIds.get(2)) // pro1YearSubscribtion
-                                    .c("subs")
-                                    .a(),
+                            QueryProductDetailsParams.Product.newBuilder()
+                                    .setProductId(activity.skuIds.get(2)) // pro1YearSubscribtion
+                                    .setProductType("subs")
+                                    .build(),
 
-                            com.android.billingclient.api.g_2.b_2
-                                    .a()
-                                    .b(activity.skuIds.get(4)) // yearly price offer
-                                    .c("subs")
-                                    .a(),
+                            QueryProductDetailsParams.Product.newBuilder()
+                                    .setProductId(activity.skuIds.get(4)) // yearly price offer
+                                    .setProductType("subs")
+                                    .build(),
 
-                            com.android.billingclient.api.g_2.b_2
-                                    .a()
-                                    .b(activity.skuIds.get(3)) // half-yearly price offer
-                                    .c("subs")
-                                    .a()
+                            QueryProductDetailsParams.Product.newBuilder()
+                                    .setProductId(activity.skuIds.get(3)) // half-yearly price offer
+                                    .setProductType("subs")
+                                    .build()
 
                     );
 
-            g_2 params =
-                    com.android.billingclient.api.g_2.a()
-                            .b(productList)
-                            .a();
+            QueryProductDetailsParams params =
+                    QueryProductDetailsParams.newBuilder()
+                            .setProductList(productList)
+                            .build();
 
             // List product details
-            activity.billingClient6.f(
+            activity.billingClient6.queryProductDetailsAsync(
                     params,
                     (billingResult, productDetailsList) -> {
                         if (productDetailsList.size() > 0) {
                             activity.runOnUiThread(() -> {
                                 activity.handler6.postDelayed(() -> {
 
-                                    String purePriceOfficial = productDetailsList.get(1).d().get(0).b().a().get(0).a().replace(".00", "");
+                                    String purePriceOfficial = productDetailsList.get(1).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
 
                                     TextView TVThreeMonthsOfferXMas = (TextView) WordsLearningActivity.dialog.findViewById(R.id.promo_most_body_text);
                                     TVThreeMonthsOfferXMas.setText(activity.getString(R.string.paying_monthly_first_3_months) + " " + purePriceOfficial + " " + activity.getString(R.string.per_month));
@@ -118,8 +113,8 @@ class PromoDialogRunnable implements Runnable {
 
         for (int i = 0; i < productListSize; ++i) {
 
-            if (productList.get(i).b().equals("present_inmonth_half_yearly_price")) {
-                String purePriceOfficial = productList.get(i).d().get(0).b().a().get(0).a().replace(".00", "");
+            if (productList.get(i).getProductId().equals("present_inmonth_half_yearly_price")) {
+                String purePriceOfficial = productList.get(i).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
                 TextView TVThreeMonthsOfferXMas = (TextView) WordsLearningActivity.dialog.findViewById(R.id.promo_most_body_text);
                 TVThreeMonthsOfferXMas.setText(activity.getString(R.string.paying_monthly_first_3_months) + " " + purePriceOfficial + " " + activity.getString(R.string.per_month));
             }

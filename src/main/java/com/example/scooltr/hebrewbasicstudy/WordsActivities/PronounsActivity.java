@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -63,7 +63,7 @@ private MediaPlayer.OnCompletionListener completionListener = new MediaPlayer.On
         // memory. The leftover is lost when the process ends.
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            preferences = PreferenceStore.getDefaultPreferences(this);
+            preferences = PreferenceManager.getDefaultSharedPreferences(this);
             count = preferences.getInt(getString(R.string.num_play_count), 0);
             count += 1;
             SharedPreferences.Editor studySavePlayCount = preferences.edit();
@@ -166,9 +166,9 @@ protected void onCreate(Bundle savedInstanceState) {
         displaySettings = new VersionChecker(this);
         // Both layouts must contain every id looked up below. If one is missing, findViewById
         // returns null and the following setOnClickListener call throws.
-        if (displaySettings.isNewDesign()) {
+        if (displaySettings.isDarkMode()) {
             setContentView(R.layout.activity_pronouns3);
-        } else if (!displaySettings.isNewDesign()) {
+        } else if (!displaySettings.isDarkMode()) {
             setContentView(R.layout.activity_pronouns2);
         }
         // Hardware volume keys change the media volume on this screen even while no word is
@@ -209,7 +209,7 @@ protected void onCreate(Bundle savedInstanceState) {
         speedButton.setVisibility(View.VISIBLE);
         // This must run before any click, since onClick and the item listener read this field for
         // the playback speed.
-        preferences = PreferenceStore.getDefaultPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         float speed = preferences.getFloat(
         "aud_play_speed",
         1.0f
@@ -230,10 +230,10 @@ protected void onCreate(Bundle savedInstanceState) {
 
         displaySettings = new VersionChecker(this);
         // Both branches add the same 40 entries in the same order, with the same string and audio
-        // resources. Only the Hebrew text differs, chosen by showVowelMarks(). Without vowel marks
+        // resources. Only the Hebrew text differs, chosen by isNikudEnabled(). Without vowel marks
         // some entries share the same text, for example the entries at 257 and 258. The separate
         // audio files still tell them apart.
-        if (displaySettings.showVowelMarks()) {
+        if (displaySettings.isNikudEnabled()) {
             words.add(new WordItem(getString(R.string.pronoun_0_string), "\u05d0\u05b2\u05e0\u05b4\u05d9", R.raw.pronoun_ani));
             words.add(new WordItem(getString(R.string.pronoun_00_string_feminine_addition), "\u05d0\u05b7\u05ea\u05bc\u05b8\u05d4", R.raw.pronoun_ata));
             words.add(new WordItem(getString(R.string.pronoun_00_string), "\u05d0\u05b7\u05ea\u05bc\u05b0", R.raw.pronoun_at));
@@ -322,10 +322,10 @@ protected void onCreate(Bundle savedInstanceState) {
         ListView listView = findViewById(R.id.listViewOneWord);
         // The category color passed to the adapter depends on the design, matching the layout
         // chosen in onCreate.
-        if (displaySettings.isNewDesign()) {
+        if (displaySettings.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.pronouns_category_color3);
             listView.setAdapter(adapter);
-        } else if (!displaySettings.isNewDesign()) {
+        } else if (!displaySettings.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_pronouns);
             listView.setAdapter(adapter);
         }
@@ -335,10 +335,10 @@ protected void onCreate(Bundle savedInstanceState) {
         public void onItemClick(AdapterView<?> adapterView, View view,
         int position, long id) {
 
-        TextView textViewEngToHeL = view.findViewById(R.id.eng_translation_textView);
-        TextView textViewHeString = view.findViewById(R.id.hebrew_translation_textView);
+        TextView textViewEngToHeL = view.findViewById(R.id.eng_t_name);
+        TextView textViewHeString = view.findViewById(R.id.hebr_t_name);
 
-        if (displaySettings.isNewDesign()) {
+        if (displaySettings.isDarkMode()) {
         // The same row views are reset both by the delayed task and when the sound completes.
         // Whichever runs first restores the normal color, and the other sets the same color again.
         textViewEngToHeL.setTextColor(Color.parseColor("#5852a1")); // highlight the tapped item
@@ -378,8 +378,8 @@ public void run() {
 public void onCompletion(MediaPlayer mp) {
         releasePlayer();
         recordPlayCount();
-        // In the old design the colors were never changed, so there is nothing to reset.
-        if (displaySettings.isNewDesign()) {
+        // In light mode the colors were never changed, so there is nothing to reset.
+        if (displaySettings.isDarkMode()) {
         textViewEngToHeL.setTextColor(Color.parseColor("#403B3B"));
         textViewHeString.setTextColor(Color.parseColor("#403B3B"));
         }

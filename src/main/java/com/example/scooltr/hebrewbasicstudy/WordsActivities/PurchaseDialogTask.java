@@ -1,6 +1,6 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import preference.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -18,7 +18,7 @@ import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
 
 import java.util.List;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 class PurchaseDialogTask implements Runnable {
 
@@ -38,7 +38,7 @@ class PurchaseDialogTask implements Runnable {
 
         WordsLearningActivity.dialog.requestWindowFeature(1);
 
-        if(PreferenceStore.get(countriesActivity).getBoolean("pricing_theme_black",false)){
+        if(PreferenceManager.getDefaultSharedPreferences(countriesActivity).getBoolean("pricing_theme_black",false)){
             WordsLearningActivity.dialog.setContentView(R.layout.act_dialog_lifetime_offer_black);
             WordsLearningActivity.dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             WordsLearningActivity.dialog.getWindow().setStatusBarColor(countriesActivity.getResources().getColor(R.color.night_background));
@@ -69,31 +69,31 @@ class PurchaseDialogTask implements Runnable {
         try{
 
             List queryProductDetailsParamsList4 = ImmutableList.of(
-                    QueryProductDetailsParams.Product.a()
-                            .b((String) countriesActivity.skuIds.get(0))
-                            .c("subs")
-                            .a(),
-                    QueryProductDetailsParams.Product.a()
-                            .b((String) countriesActivity.skuIds.get(1))
-                            .c("subs")
-                            .a(),
-                    QueryProductDetailsParams.Product.a()
-                            .b((String) countriesActivity.skuIds.get(2))
-                            .c("subs")
-                            .a(),
-                    QueryProductDetailsParams.Product.a()
-                            .b((String) countriesActivity.skuIds.get(4))
-                            .c("subs")
-                            .a(),
-                    QueryProductDetailsParams.Product.a()
-                            .b((String) countriesActivity.skuIds.get(3))
-                            .c("subs")
-                            .a());
+                    QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) countriesActivity.skuIds.get(0))
+                            .setProductType("subs")
+                            .build(),
+                    QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) countriesActivity.skuIds.get(1))
+                            .setProductType("subs")
+                            .build(),
+                    QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) countriesActivity.skuIds.get(2))
+                            .setProductType("subs")
+                            .build(),
+                    QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) countriesActivity.skuIds.get(4))
+                            .setProductType("subs")
+                            .build(),
+                    QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) countriesActivity.skuIds.get(3))
+                            .setProductType("subs")
+                            .build());
 
-            QueryProductDetailsParams queryProductDetailsParams4 = QueryProductDetailsParams.a()
+            QueryProductDetailsParams queryProductDetailsParams4 = QueryProductDetailsParams.newBuilder()
                     .setProductList(queryProductDetailsParamsList4
                     )
-                    .a();
+                    .build();
 
             countriesActivity.billingClient4.queryProductDetailsAsync(
                     queryProductDetailsParams4,
@@ -103,7 +103,7 @@ class PurchaseDialogTask implements Runnable {
                                 countriesActivity.handler4.postDelayed(()-> {
 
 
-                                    String goldPrice = ((ProductDetails.PricingPhase)  ((ProductDetails.SubscriptionOfferDetails) ((ProductDetails)productDetailsList.get(1)).d().get(0)).b().a().get(0)).a()
+                                    String goldPrice = ((ProductDetails.PricingPhase)  ((ProductDetails.SubscriptionOfferDetails) ((ProductDetails)productDetailsList.get(1)).getSubscriptionOfferDetails().get(0)).getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice()
                                             .replace(".00", "");
                                     TextView textView = (TextView)  WordsLearningActivity.dialog.findViewById(R.id.priceOfSubs);
 
@@ -118,9 +118,9 @@ class PurchaseDialogTask implements Runnable {
 
 
         for(int i=0; i< subsSize ;i++){
-            if(((ProductDetails)purchases.get(i)).b().equals("present_inmonth_half_yearly_price")){
+            if(((ProductDetails)purchases.get(i)).getProductId().equals("present_inmonth_half_yearly_price")){
                 String proPrice =
-                        ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) ((ProductDetails)purchases.get(i)).d().get(0)).b().a().get(0)).a()
+                        ((ProductDetails.PricingPhase) ((ProductDetails.SubscriptionOfferDetails) ((ProductDetails)purchases.get(i)).getSubscriptionOfferDetails().get(0)).getPricingPhases().getPricingPhaseList().get(0)).getFormattedPrice()
                                 .replace(".00", "");
                 TextView textView3 = (TextView)  WordsLearningActivity.dialog.findViewById(R.id.priceOfSubs);
 

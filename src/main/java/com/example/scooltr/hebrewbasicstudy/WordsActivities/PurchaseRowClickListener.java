@@ -10,7 +10,7 @@ class PurchaseRowClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        if(pricingTask.activity.billingClient.c() == true) {
+        if(pricingTask.activity.billingClient.isReady() == true) {
             pricingTask.activity.animateViewTap(pricingTask.activity.dialogPurchaseLayout);
             pricingTask.activity.launchOfferBillingFlow(pricingTask.threeMonthProduct);
         }

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -148,7 +148,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
             AdjectivesActivity.playCount = 0;
 
             // Загружаем предпочтения в переменную
-            prefs20 = PreferenceStore.of(RestaurantActivity.this);
+            prefs20 = PreferenceManager.getDefaultSharedPreferences(RestaurantActivity.this);
 
             // Грузим количество диалоговых уроков или 0
             int type_waitr_size = prefs20.getInt(getString(R.string.type_conversation_lessons), 0);
@@ -202,7 +202,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
 
         layoutChecker = new VersionChecker(this);
 
-        prefs20 = PreferenceStore.of(this);
+        prefs20 = PreferenceManager.getDefaultSharedPreferences(this);
 
         getOnBackPressedDispatcher().addCallback(this, backCallback24);
 
@@ -212,9 +212,9 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
         // stored, the default is male.
         boolean savedGender21 = prefs20.getBoolean("rest_act_male", menOrWomen20);
 
-        // isEnabled chooses the layout and icon set here. The same check also picks the adapter
+        // isDarkMode chooses the layout and icon set here. The same check also picks the adapter
         // colour and turns tap highlighting on or off further down.
-        if (layoutChecker.isEnabled()) {
+        if (layoutChecker.isDarkMode()) {
 
             setContentView(R.layout.word_lesson_activity_trans_h);
 
@@ -231,7 +231,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                 }
 
             } catch (Exception e) {}
-        } else if (!layoutChecker.isEnabled()) {
+        } else if (!layoutChecker.isDarkMode()) {
 
             setContentView(R.layout.word_lesson_activity_trans_h_29);
 
@@ -287,7 +287,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
         audioSpeedButton.setVisibility(View.VISIBLE);
 
         // Загружаем предпочтения в переменную
-        prefs20 = PreferenceStore.of(this);
+        prefs20 = PreferenceManager.getDefaultSharedPreferences(this);
 
         float savedSpeed = prefs20.getFloat("aud_play_speed", 1.0f);
 
@@ -309,7 +309,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
         // Both branches build the list in the same shape: six fixed phrases, then the two
         // age-gated phrases, then rest_act_7 last. List positions therefore shift by two when the
         // gated phrases are left out.
-        if(layoutChecker.hasFullWords()) {
+        if(layoutChecker.isNikudEnabled()) {
 
             words.add(new WordItem(getString(R.string.rest_act_0), "\u05d0\u05b6\u05e4\u05b0\u05e9\u05c1\u05b8\u05e8 \u05dc\u05b0\u05e7\u05b7\u05d1\u05bc\u05b5\u05dc \u05ea\u05bc\u05b7\u05e4\u05b0\u05e8\u05b4\u05d9\u05d8 \u05d1\u05bc\u05b0\u05d1\u05b7\u05e7\u05bc\u05b8\u05e9\u05c1\u05b8\u05d4?", R.raw.restlesson01));
 
@@ -324,7 +324,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
             words.add(new WordItem(getString(R.string.rest_act_5), "\u05ea\u05bc\u05d5\u05b9\u05d3\u05b8\u05d4 \u05e8\u05b7\u05d1\u05bc\u05b8\u05d4 \u05e2\u05b7\u05dc \u05d4\u05b7\u05e9\u05bc\u05c1\u05b5\u05e8\u05d5\u05bc\u05ea", R.raw.restlesson06));
 
             // Фразы 18+
-            boolean isAgeMoreThanEighteen20 = PreferenceStore.of(this).getBoolean("isAgeMoreThanEighteen", true);
+            boolean isAgeMoreThanEighteen20 = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("isAgeMoreThanEighteen", true);
 
             // The age flag defaults to true, so both gated phrases are shown until the preference
             // is stored as false.
@@ -358,7 +358,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
             words.add(new WordItem(getString(R.string.rest_act_5), "תודה רבה על השירות", R.raw.restlesson06));
 
             // Фразы 18+
-            boolean isAgeMoreThanEighteen20 = PreferenceStore.of(this).getBoolean("isAgeMoreThanEighteen", true);
+            boolean isAgeMoreThanEighteen20 = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("isAgeMoreThanEighteen", true);
 
             if (isAgeMoreThanEighteen20) {
 
@@ -377,14 +377,14 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
         // Find the ListView object in the view hierarchy of the Activity.
         ListView wordListView = findViewById(R.id.conv_word_list_334);
 
-        if(layoutChecker.isEnabled()) {
+        if(layoutChecker.isDarkMode()) {
 
             WordAdapter itemsAdapter22 = new WordAdapter(this, words,
                     R.color.category_restaurant);
 
             wordListView.setAdapter(itemsAdapter22);
 
-        } else if (!layoutChecker.isEnabled()) {
+        } else if (!layoutChecker.isDarkMode()) {
 
             WordAdapter itemsAdapter22 = new WordAdapter(this, words,
                     R.color.restaurant_category_29);
@@ -397,11 +397,11 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                final TextView wordTextView = view.findViewById(R.id.hebrew_word_text_view_11);
-                final TextView transcriptionTextView = view.findViewById(R.id.translation_text_view_12);
+                final TextView wordTextView = view.findViewById(R.id.hebr_t_name);
+                final TextView transcriptionTextView = view.findViewById(R.id.eng_t_name);
 
                 // Подсвечиваем нажатую фразу
-                if(layoutChecker.isEnabled()) {
+                if(layoutChecker.isDarkMode()) {
 
                     // Делаем все текст - голубым
                     wordTextView.setTextColor(Color.parseColor("#7FAEB6"));
@@ -431,7 +431,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                 // Create and setup the MediaPlayer for the audio resource associated
                 // with the current word
                 mediaPlayer = MediaPlayer.create(RestaurantActivity.this,
-                        word.audioResId());
+                        word.getAudioResourceId());
 
                 // The speed is read on every tap, so a change made with the speed button applies
                 // to the next phrase played without recreating the activity.
@@ -459,7 +459,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                         // phrases do not advance the counter.
                         countPlayback();
 
-                        if (layoutChecker.isEnabled()) {
+                        if (layoutChecker.isDarkMode()) {
 
                             // Возвращаем текст в исходное состояние черного цвета
                             wordTextView.setTextColor(Color.parseColor("#403B3B"));
@@ -499,9 +499,9 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
 
                         layoutChecker = new VersionChecker(RestaurantActivity.this);
 
-                        if(layoutChecker.isEnabled()) {
+                        if(layoutChecker.isDarkMode()) {
                             genderImage.setImageResource(R.drawable.woman);
-                        } else if (!layoutChecker.isEnabled()) {
+                        } else if (!layoutChecker.isDarkMode()) {
                             genderImage.setImageResource(R.drawable.woman20);
                         }
 
@@ -541,9 +541,9 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
 
                         layoutChecker = new VersionChecker(RestaurantActivity.this);
 
-                        if(layoutChecker.isEnabled()) {
+                        if(layoutChecker.isDarkMode()) {
                             genderImage.setImageResource(R.drawable.man);
-                        } else if (!layoutChecker.isEnabled()) {
+                        } else if (!layoutChecker.isDarkMode()) {
                             genderImage.setImageResource(R.drawable.man20);
                         }
 

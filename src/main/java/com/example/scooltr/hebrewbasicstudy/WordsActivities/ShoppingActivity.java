@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -85,7 +85,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
         if (AdjectivesActivity.playCount >= 4)
         {
             AdjectivesActivity.playCount = 0;
-            preferences = PreferenceStore.getPreferences(this);
+            preferences = PreferenceManager.getDefaultSharedPreferences(this);
             int playsCount = preferences.getInt(getString(R.string.pref_plays), 0);
             playsCount++;
             android.content.SharedPreferences.Editor e = preferences.edit();
@@ -165,7 +165,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
         super.onCreate(savedInstanceState);
         v = new VersionChecker(this);
         // Switch gender setting
-        preferences = PreferenceStore.getPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The per-screen flag "shopping_act_male" overrides the app-wide "isMale". With neither
         // stored, the male phrases are shown.
         boolean gmale = preferences.getBoolean("isMale", true);
@@ -177,9 +177,9 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
         // destroyed.
         getOnBackPressedDispatcher().addCallback(this, callback26);
 
-        // Layout and gender icon size follow isWide(). The row colour and the tap highlight below
+        // Layout and gender icon size follow isDarkMode(). The row colour and the tap highlight below
         // follow it too.
-        if(v.isWide())
+        if(v.isDarkMode())
         {
             setContentView(R.layout.activity_shopping);
             try
@@ -193,7 +193,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
             }
             catch (Exception e){}
         }
-        else if(!v.isWide())
+        else if(!v.isDarkMode())
         {
             setContentView(R.layout.activity_shopping_small);
             try
@@ -242,7 +242,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
         playbackSpeedButton = (ImageView) findViewById(R.id.playbackSpeed);
         playbackSpeedButton.setOnClickListener(this);
         playbackSpeedButton.setVisibility(View.VISIBLE);
-        preferences = PreferenceStore.getPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         float currentSpeed = preferences.getFloat("aud_play_speed", 1.0f);
         // This is the same three-way mapping as the click handler: any value other than 0.7f or
         // 1.0f shows the fast icon.
@@ -268,7 +268,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
         // The male and female lists differ only at positions 3, 4, 6, 7, 10 and 11 (counting from
         // 1), which use the _f strings and separate clips. An edit to one branch has to be
         // repeated in the matching places of the others.
-        if(v.hasFullContent())
+        if(v.isNikudEnabled())
         {
             if(gender == true)
             {words.add(new WordItem(getString(R.string.lessons_how_much),
@@ -490,14 +490,14 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
 
         ListView list = (ListView) findViewById(R.id.list);
         int color = R.color.white_background;
-            // Wide layouts use the white background for rows, narrow ones phrase_list_clor.
-            if(v.isWide())
+            // Dark layouts use the white background for rows, light ones phrase_list_clor.
+            if(v.isDarkMode())
             {
                 color = R.color.white_background;
                 WordAdapter adapter = new WordAdapter(this, words, color);
                 list.setAdapter(adapter);
             }
-            else if(!v.isWide())
+            else if(!v.isDarkMode())
             {
                 color = R.color.phrase_list_clor;
                 WordAdapter adapter = new WordAdapter(this, words, color);
@@ -507,12 +507,12 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                final TextView tv1 = (TextView) view.findViewById(R.id.hebrew_text);
-                final TextView tv2 = (TextView) view.findViewById(R.id.engl_text);
-                // On wide layouts both texts of the tapped row are highlighted. They are reset
+                final TextView tv1 = (TextView) view.findViewById(R.id.hebr_t_name);
+                final TextView tv2 = (TextView) view.findViewById(R.id.eng_t_name);
+                // On dark layouts both texts of the tapped row are highlighted. They are reset
                 // after 5700 ms or when the clip completes, whichever comes first, and resetting
                 // twice has no further effect.
-                if(v.isWide())
+                if(v.isDarkMode())
                 {
                     tv1.setTextColor(Color.parseColor("#73AEB9"));
                     tv2.setTextColor(Color.parseColor("#73AEB9"));
@@ -533,7 +533,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
                 // Releasing first stops any clip still playing, so at most one player exists and
                 // rapid taps replace audio instead of overlapping it.
                 releaseMp();
-                media = MediaPlayer.create(ShoppingActivity.this, word.getAudioRes());
+                media = MediaPlayer.create(ShoppingActivity.this, word.getAudioResourceId());
                 // Speed is read on every tap, so a change from the speed button takes effect from
                 // the next clip; a clip already playing keeps its speed.
                 float currentSpeed = preferences.getFloat("aud_play_speed", 1.0f);
@@ -551,7 +551,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
                         // Only clips that play to the end are counted. A clip stopped by release()
                         // from another tap or from onStop never reaches this callback.
                         recordPlayback();
-                        if(v.isWide())
+                        if(v.isDarkMode())
                         {
                             tv1.setTextColor(Color.parseColor("#403B3B"));
                             tv2.setTextColor(Color.parseColor("#403B3B"));
@@ -586,10 +586,10 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
                     try
                     {
                         v = new VersionChecker(ShoppingActivity.this);
-                        if(v.isWide()) {
+                        if(v.isDarkMode()) {
                             sw.setImageResource(R.drawable.gender_button_female_lrg);
                         }
-                        else if(!v.isWide()) {
+                        else if(!v.isDarkMode()) {
                             sw.setImageResource(R.drawable.gender_button_female_sml);
                         }
 
@@ -623,10 +623,10 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
                     try
                     {
                         v = new VersionChecker(ShoppingActivity.this);
-                        if(v.isWide()) {
+                        if(v.isDarkMode()) {
                             sw.setImageResource(R.drawable.gender_button_male_lrg);
                         }
-                        else if(!v.isWide()) {
+                        else if(!v.isDarkMode()) {
                             sw.setImageResource(R.drawable.gender_button_male_sml);
                         }
 

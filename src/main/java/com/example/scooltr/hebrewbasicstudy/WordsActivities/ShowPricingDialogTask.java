@@ -1,6 +1,6 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import Z.b_2;
+import androidx.preference.PreferenceManager;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -20,7 +20,7 @@ import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
 
 import java.util.List;
 
-import x2.i_2;
+import com.google.common.collect.ImmutableList;
 
 class ShowPricingDialogTask implements Runnable {
     final ProfessionsActivity activity;
@@ -38,7 +38,7 @@ class ShowPricingDialogTask implements Runnable {
         WordsLearningActivity.dialog = new Dialog(activity, R.style.Theme_AppCompat_NoActionBar);
         WordsLearningActivity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        if (b_2.a(activity).getBoolean("pricing_theme_black", false)) {
+        if (PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("pricing_theme_black", false)) {
             WordsLearningActivity.dialog.setContentView(R.layout.activity_prize_offer_ltr_black);
             WordsLearningActivity.dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             WordsLearningActivity.dialog.getWindow().setStatusBarColor(activity.getResources().getColor(R.color.black_screens));
@@ -64,38 +64,38 @@ class ShowPricingDialogTask implements Runnable {
         int size = productList.size();
 
         try {
-            i_2<QueryProductDetailsParams.Product> productList = i_2.w(
-                    QueryProductDetailsParams.Product.a()
-                            .b((String) activity.skuIds.get(0))
-                            .c(BillingClient.ProductType.SUBS)
-                            .a(),
-                    QueryProductDetailsParams.Product.a()
-                            .b((String) activity.skuIds.get(1))
-                            .c(BillingClient.ProductType.SUBS)
-                            .a(),
-                    QueryProductDetailsParams.Product.a()
-                            .b((String) activity.skuIds.get(2))
-                            .c(BillingClient.ProductType.SUBS)
-                            .a(),
-                    QueryProductDetailsParams.Product.a()
-                            .b((String) activity.skuIds.get(4))
-                            .c(BillingClient.ProductType.SUBS)
-                            .a(),
-                    QueryProductDetailsParams.Product.a()
-                            .b((String) activity.skuIds.get(3))
-                            .c(BillingClient.ProductType.SUBS)
-                            .a()
+            ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.of(
+                    QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) activity.skuIds.get(0))
+                            .setProductType(BillingClient.ProductType.SUBS)
+                            .build(),
+                    QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) activity.skuIds.get(1))
+                            .setProductType(BillingClient.ProductType.SUBS)
+                            .build(),
+                    QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) activity.skuIds.get(2))
+                            .setProductType(BillingClient.ProductType.SUBS)
+                            .build(),
+                    QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) activity.skuIds.get(4))
+                            .setProductType(BillingClient.ProductType.SUBS)
+                            .build(),
+                    QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId((String) activity.skuIds.get(3))
+                            .setProductType(BillingClient.ProductType.SUBS)
+                            .build()
             );
 
-            QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.a()
-                    .b(productList).a();
-            activity.billingClient7.f(queryProductDetailsParams, (billingResult, productDetailsList) -> {
+            QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
+                    .setProductList(productList).build();
+            activity.billingClient7.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, productDetailsList) -> {
                 if (productDetailsList.size() > 0) {
                     activity.runOnUiThread(() -> {
                         activity.uiHandler.postDelayed(() -> {
                             String goldDisplayPrice
-                                    = productDetailsList.get(1).d().get(0).b()
-                                    .a().get(0).a().replace(".00", "");
+                                    = productDetailsList.get(1).getSubscriptionOfferDetails().get(0).getPricingPhases()
+                                    .getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
                             TextView threeMonthsPrice = WordsLearningActivity.dialog.findViewById(R.id.three_months_price);
                             threeMonthsPrice.setText(activity.getString(R.string.purchase_price) + " " + goldDisplayPrice + " " + activity.getString(R.string.currency_symbol));
                         }, 100);
@@ -106,19 +106,19 @@ class ShowPricingDialogTask implements Runnable {
         }
 
         for (int i = 0; i < size; i++) {
-            if (((ProductDetails)productList.get(i)).b().equals("present_inmonth_half_yearly_price")) {
+            if (((ProductDetails)productList.get(i)).getProductId().equals("present_inmonth_half_yearly_price")) {
                 String goldDisplayPrice
-                        = ((ProductDetails)productList.get(i)).d().get(0).b()
-                        .a().get(0).a().replace(".00", "");
+                        = ((ProductDetails)productList.get(i)).getSubscriptionOfferDetails().get(0).getPricingPhases()
+                        .getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
                 TextView threeMonthsPrice = WordsLearningActivity.dialog.findViewById(R.id.three_months_price);
                 threeMonthsPrice.setText(activity.getString(R.string.purchase_price) + " " + goldDisplayPrice + " " + activity.getString(R.string.currency_symbol));
             }
         }
-        activity.lifetimeView.setOnClickListener(new CancelDialogClickListener(this));
+        activity.lifetimeView.setOnClickListener(new ProfessionsCancelDialogClickListener(this));
         activity.lifetimeLayout.setOnClickListener(new BuyLifetimeClickListener(this));
         Button retryButton = WordsLearningActivity.dialog.findViewById(R.id.cancel_subscribe_im_retry);
-        retryButton.setOnClickListener(new RetryBillingClickListener(this));
+        retryButton.setOnClickListener(new ProfessionsRetryBillingClickListener(this));
         WordsLearningActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        new Handler().postDelayed(new ShowDialogTask(this), 100);
+        new Handler().postDelayed(new ProfessionsShowDialogTask(this), 100);
     }
 }

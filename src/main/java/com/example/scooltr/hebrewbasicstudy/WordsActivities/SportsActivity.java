@@ -1,14 +1,14 @@
 package com.example.scooltr.hebrewbasicstudy.WordsActivities;
 
-import billing.AcknowledgePurchaseParams;
-import billing.BillingClientStateListener;
-import billing.PurchasesUpdatedListener;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -54,7 +54,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.FixedList;
+import com.google.common.collect.ImmutableList;
 
 public class SportsActivity extends WordsLearningActivity implements PurchasesUpdatedListener, View.OnClickListener {
 
@@ -118,7 +118,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
         speedButton = findViewById(R.id.speedButton);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        prefs22 = PreferenceStore.getPrefs(this);
+        prefs22 = PreferenceManager.getDefaultSharedPreferences(this);
 
         float savedSpeed77 = prefs22.getFloat("aud_play_speed", 1.0f);
 
@@ -143,7 +143,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
         ArrayList<WordItem> words = new ArrayList<>();
 
         themeHelper = new VersionChecker(this);
-        if(themeHelper.showVowels()) {
+        if(themeHelper.isNikudEnabled()) {
             words.add(new WordItem(getString(R.string.Label_Word1), "שַׁחְמָט", R.drawable.shahmat, R.raw.shahmat_recording));
             words.add(new WordItem(getString(R.string.Label_Word2), "אִגְרוּף", R.drawable.igruf1, R.raw.igruf_recording1));
             words.add(new WordItem(getString(R.string.Label_Word6), "רִיצָה", R.drawable.riz, R.raw.riz_recording));
@@ -154,7 +154,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
             words.add(new WordItem(getString(R.string.Label_Word13), "\u05d2'\u05d5\u05bc\u05d3\u05d5\u05b9", R.drawable.judo, R.raw.judo_recording));
             words.add(new WordItem(getString(R.string.Label_Word9), "שְׂחִיָּה", R.drawable.shchiya_icon, R.raw.shchiya_recording));
             words.add(new WordItem(getString(R.string.Label_Word11), "הִתְעַמְּלוּת", R.drawable.gym, R.raw.gym_recording));
-            if (!PreferenceStore.getPrefs(this).getString(getString(R.string.save_preference_status), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if (!PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.save_preference_status), "defaultStringIfNothingFound").equals("GoldVersion")) {
                     words.add(new WordItem(getString(R.string.Label_Pifritz4), getString(R.string.next_version), R.drawable.gold, R.raw.next_version_recording));
             } else {
                 words.add(new WordItem(getString(R.string.Label_Word3), "רְכִיבַת אוֹפַנַּיִם", R.drawable.traf, R.raw.traf_recording));
@@ -180,7 +180,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
             words.add(new WordItem(getString(R.string.Label_Word13), "ג'ודו", R.drawable.judo, R.raw.judo_recording));
             words.add(new WordItem(getString(R.string.Label_Word9), "שחייה", R.drawable.shchiya_icon, R.raw.shchiya_recording));
             words.add(new WordItem(getString(R.string.Label_Word11), "התעמלות", R.drawable.gym, R.raw.gym_recording));
-            if (!PreferenceStore.getPrefs(this).getString(getString(R.string.save_preference_status), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if (!PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.save_preference_status), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 words.add(new WordItem(getString(R.string.Label_Pifritz4), getString(R.string.next_version), R.drawable.gold, R.raw.next_version_recording));
             } else {
                 words.add(new WordItem(getString(R.string.Label_Word3), "רכיבת אופניים", R.drawable.traf, R.raw.traf_recording));
@@ -206,8 +206,8 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                TextView engText = view.findViewById(R.id.text_eng);
-                TextView hebText = view.findViewById(R.id.text_heb);
+                TextView engText = view.findViewById(R.id.eng_t_name);
+                TextView hebText = view.findViewById(R.id.hebr_t_name);
 
                 if (themeHelper.isDarkMode()) {
                     Adapter wordAdapter = new WordAdapter(SportsActivity.this, words, R.color.color_white);
@@ -249,7 +249,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
 
                 releaseMediaPlayer();
 
-                mediaPlayer = MediaPlayer.create(SportsActivity.this, currentWord.getAudioRes());
+                mediaPlayer = MediaPlayer.create(SportsActivity.this, currentWord.getAudioResourceId());
 
                 float speed = prefs22.getFloat("aud_play_speed", 1.0f);
 
@@ -307,7 +307,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
 
-            prefs22 = PreferenceStore.getPrefs(this);
+            prefs22 = PreferenceManager.getDefaultSharedPreferences(this);
             int currentCount = prefs22.getInt(getString(R.string.completed_lesson_count), 0);
             int newCount = currentCount + 1;
 
@@ -341,7 +341,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
 
     private void showPricingSheet(List productDetailsList) {
         BottomSheetDialog dialog46 = new BottomSheetDialog(this);
-        SharedPreferences prefs77 = PreferenceStore.getPrefs(this);
+        SharedPreferences prefs77 = PreferenceManager.getDefaultSharedPreferences(this);
         boolean use1 = prefs77.getBoolean("pricing_theme_black", false);
 
         if (use1) {
@@ -377,7 +377,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
             }
         }
 
-        FixedList<QueryProductDetailsParams.Product> products = FixedList.of(
+        ImmutableList<QueryProductDetailsParams.Product> products = ImmutableList.of(
                 QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(productIds5.get(5).toString())
                         .setProductType("inapp")
@@ -483,7 +483,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
     }
 
     private void querySubscriptionDetails() {
-        FixedList<QueryProductDetailsParams.Product> products = FixedList.of(
+        ImmutableList<QueryProductDetailsParams.Product> products = ImmutableList.of(
                 QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(productIds5.get(0).toString())
                         .setProductType(BillingClient.ProductType.SUBS)
@@ -514,7 +514,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
     }
 
     private void queryGoldSubscription() {
-        FixedList<QueryProductDetailsParams.Product> products = FixedList.of(
+        ImmutableList<QueryProductDetailsParams.Product> products = ImmutableList.of(
                 QueryProductDetailsParams.Product.newBuilder()
                         .setProductId(productIds5.get(1).toString())
                         .setProductType(BillingClient.ProductType.SUBS)
@@ -542,7 +542,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
         }
 
         try {
-            if (PreferenceStore.getPrefs(this).getString(getString(R.string.save_preference_status), "defaultStringIfNothingFound").equals("GoldVersion")) {
+            if (PreferenceManager.getDefaultSharedPreferences(this).getString(getString(R.string.save_preference_status), "defaultStringIfNothingFound").equals("GoldVersion")) {
                 try {
                     Toast toast = Toast.makeText(getApplicationContext(), getString(R.string._14_days_trial), Toast.LENGTH_LONG);
                     View view = toast.getView();
@@ -567,7 +567,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
                 dialog = new Dialog(activity, R.style.myFullscreenAlertDialogStyle);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-                SharedPreferences prefs23 = PreferenceStore.getPrefs(activity);
+                SharedPreferences prefs23 = PreferenceManager.getDefaultSharedPreferences(activity);
                 boolean use2 = prefs23.getBoolean("pricing_theme_black", false);
 
                 if (use2) {
@@ -594,7 +594,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
                 TextView buyNow = dialog.findViewById(R.id.motivation_text_view);
 
                 try {
-                    FixedList<QueryProductDetailsParams.Product> products = FixedList.of(
+                    ImmutableList<QueryProductDetailsParams.Product> products = ImmutableList.of(
                             QueryProductDetailsParams.Product.newBuilder()
                                     .setProductId(activity.productIds5.get(0).toString())
                                     .setProductType(BillingClient.ProductType.SUBS)
@@ -681,8 +681,8 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
     }
 
     void launchBillingFlow(ProductDetails pifritzDetails5) {
-        FixedList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
-                FixedList.of(
+        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
+                ImmutableList.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(pifritzDetails5)
                                 .build()
@@ -697,8 +697,8 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
     }
 
     void launchOfferBillingFlow(ProductDetails pifritzDetails6) {
-        FixedList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
-                FixedList.of(
+        ImmutableList<BillingFlowParams.ProductDetailsParams> productDetailsParamsList =
+                ImmutableList.of(
                         BillingFlowParams.ProductDetailsParams.newBuilder()
                                 .setProductDetails(pifritzDetails6)
                                 .setOfferToken(pifritzDetails6.getSubscriptionOfferDetails().get(0).getOfferToken())
@@ -734,7 +734,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
     }
 
     final void activateGoldAndRestart() {
-        SharedPreferences.Editor writer = (prefs22 = PreferenceStore.getPrefs(this)).edit();
+        SharedPreferences.Editor writer = (prefs22 = PreferenceManager.getDefaultSharedPreferences(this)).edit();
         writer.putString(getString(R.string.save_preference_status), "GoldVersion");
         writer.apply();
         Toast.makeText(this, R.string.content_unlocked_restart, Toast.LENGTH_LONG).show();

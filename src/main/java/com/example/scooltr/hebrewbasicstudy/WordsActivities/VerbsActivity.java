@@ -535,9 +535,9 @@ void launchOfferBillingFlow(ProductDetails productDetails) {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         settings = new VersionChecker(this);
-        if (settings.isDarkTheme())
+        if (settings.isDarkMode())
             setContentView(R.layout.scrollable_words_parts_lightblue_b);
-        else if (!settings.isDarkTheme())
+        else if (!settings.isDarkMode())
             setContentView(R.layout.scrollable_words_parts_white_b);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         settings = new VersionChecker(VerbsActivity.this);
@@ -603,7 +603,7 @@ void launchOfferBillingFlow(ProductDetails productDetails) {
 
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
         settings = new VersionChecker(this);
-        if (settings.showVowels()) {
+        if (settings.isNikudEnabled()) {
             words.add(new WordItem(getString(R.string.verb_run), "\u05dc\u05b8\u05e8\u05d5\u05bc\u05e5", R.raw.larutz));
             words.add(new WordItem(getString(R.string.verb_fly), "\u05dc\u05b8\u05d8\u05d5\u05bc\u05e1", R.raw.latus));
             words.add(new WordItem(getString(R.string.verb_buy), "\u05dc\u05b4\u05e7\u05b0\u05e0\u05d5\u05b9\u05ea", R.raw.liknot));
@@ -813,11 +813,11 @@ void launchOfferBillingFlow(ProductDetails productDetails) {
             }
         }
 
-        if (settings.isDarkTheme()) {
+        if (settings.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.metal);
             ListView listView = (ListView) findViewById(R.id.list);
             listView.setAdapter(itemsAdapter);
-        } else if (!settings.isDarkTheme()) {
+        } else if (!settings.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.lavander);
             ListView listView = (ListView) findViewById(R.id.list);
             listView.setAdapter(itemsAdapter);
@@ -828,9 +828,9 @@ void launchOfferBillingFlow(ProductDetails productDetails) {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 int i = position;
-                TextView itemName = view.findViewById(R.id.label1);
-                TextView itemWord = view.findViewById(R.id.label2);
-                if (settings.isDarkTheme()) {
+                TextView itemName = view.findViewById(R.id.eng_t_name);
+                TextView itemWord = view.findViewById(R.id.hebr_t_name);
+                if (settings.isDarkMode()) {
                     WordAdapter mAdapter = new WordAdapter(VerbsActivity.this, words, R.color.metal);
                     itemName.setTextColor(Color.parseColor("#6f746d"));
                     itemWord.setTextColor(Color.parseColor("#6f746d"));
@@ -854,7 +854,7 @@ void launchOfferBillingFlow(ProductDetails productDetails) {
                             }, 50);
                         }
                     }//This section runs only when the user is on the free version<<<<<<
-                } else if (!settings.isDarkTheme()) {
+                } else if (!settings.isDarkMode()) {
                     WordAdapter mAdapter = new WordAdapter(VerbsActivity.this, words, R.color.blue);
                     //This section runs only when the user is on the free version>>>>>>
                     if (!purchaseStatus.equals("GoldVersion")) {
@@ -877,7 +877,7 @@ void launchOfferBillingFlow(ProductDetails productDetails) {
 
                 // Create and setup the {@link MediaPlayer} for the audio resource associated
                 // with the current word
-                mediaPlayer = MediaPlayer.create(VerbsActivity.this, word.getAudioResId());
+                mediaPlayer = MediaPlayer.create(VerbsActivity.this, word.getAudioResourceId());
                 float speed = sharedPreferences.getFloat("aud_play_speed", 1f);
                 PlaybackParams myPlayBackParams = mediaPlayer.getPlaybackParams();
                 myPlayBackParams.setSpeed(speed);
@@ -891,7 +891,7 @@ void launchOfferBillingFlow(ProductDetails productDetails) {
                     public void onCompletion(MediaPlayer mp) {
                         releaseMediaPlayer();
                         incrementPracticeCount();
-                        if (settings.isDarkTheme()) {
+                        if (settings.isDarkMode()) {
                             itemName.setTextColor(Color.parseColor("#403B3B"));
                             itemWord.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -1,10 +1,10 @@
 package com.example.scooltr.hebrewbasicstudy.settings;
 
-import billing.BillingClientStateListener;
-import billing.ConsumeParams;
-import billing.ConsumeResponseListener;
-import billing.PurchasesResponseListener;
-import billing.QueryPurchasesParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.example.scooltr.hebrewbasicstudy.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Donation screen for two in-app products, "buy_coffee" and "buy_meal". A button launches a
@@ -48,47 +48,47 @@ public class DonateActivity extends AppCompatActivity {
     ProductDetails mealDetails=null, coffeeDetails=null;
 
     private void setupBillingClient(){
-        billingClient = BillingClient.e(this)
-                .b()
-                .d((billingResult, list) -> {
+        billingClient = BillingClient.newBuilder(this)
+                .enablePendingPurchases()
+                .setListener((billingResult, list) -> {
                     // A non-OK result or a null list is ignored. Every reported purchase goes
                     // through handlePurchase, the same path onResume uses.
-                    if(billingResult.b()==BillingClient.BillingResponseCode.OK && list!=null){
+                    if(billingResult.getResponseCode()==BillingClient.BillingResponseCode.OK && list!=null){
                         for(Purchase purchase : list){
                             handlePurchase(purchase);
                         }
                     }
                 })
-                .a();
+                .build();
     }
 
     void loadProducts() {
         Log.d("TAG", "showProducts ");
-        ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.t(
-                QueryProductDetailsParams.Product.a()
-                        .b("buy_coffee")
-                        .c("inapp")
-                        .a(),
-                QueryProductDetailsParams.Product.a()
-                        .b("buy_meal")
-                        .c("inapp")
-                        .a());
+        ImmutableList<QueryProductDetailsParams.Product> productList = ImmutableList.of(
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("buy_coffee")
+                        .setProductType("inapp")
+                        .build(),
+                QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("buy_meal")
+                        .setProductType("inapp")
+                        .build());
 
         QueryProductDetailsParams queryProductDetailsParams =
-                QueryProductDetailsParams.a()
-                        .b(productList)
-                        .a();
+                QueryProductDetailsParams.newBuilder()
+                        .setProductList(productList)
+                        .build();
 
         // The callback replaces the whole products list, so repeated loads do not pile up
         // duplicates. Only the ids "buy_coffee" and "buy_meal" fill a details field.
-        billingClient.f(queryProductDetailsParams, (billingResult, productDetailsList) -> {
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, productDetailsList) -> {
             products.clear();
             products.addAll(productDetailsList);
             for (ProductDetails product: productDetailsList) {
-                if(product.b().equals("buy_coffee")){
+                if(product.getProductId().equals("buy_coffee")){
                     coffeeDetails = product;
                 }
-                else if(product.b().equals("buy_meal")){
+                else if(product.getProductId().equals("buy_meal")){
                     mealDetails = product;
                 }
             }
@@ -102,15 +102,15 @@ public class DonateActivity extends AppCompatActivity {
      */
     void handlePurchase(Purchase purchase){
         ConsumeParams consumeParams =
-                ConsumeParams.b()
-                        .b(purchase.c())
-                        .a();
+                ConsumeParams.newBuilder()
+                        .setPurchaseToken(purchase.getPurchaseToken())
+                        .build();
         ConsumeResponseListener listener = (billingResult, purchaseToken) -> {
-            if(billingResult.b()==0){
+            if(billingResult.getResponseCode()==0){
                 Toast.makeText(DonateActivity.this, R.string.donate_thank_you, Toast.LENGTH_LONG).show();
             }
         };
-        billingClient.b(consumeParams, listener);
+        billingClient.consumeAsync(consumeParams, listener);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class DonateActivity extends AppCompatActivity {
         // The client has to exist before connectBilling, which uses it.
         setupBillingClient();
         connectBilling();
-        k0().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         progressBar = (ProgressBar)findViewById(R.id.progressBar1);
         mealButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,12 +158,12 @@ public class DonateActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Query for existing purchases
-        billingClient.g(QueryPurchasesParams.a().b(BillingClient.ProductType.INAPP).a(), new PurchasesResponseListener() {
+        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), new PurchasesResponseListener() {
             @Override
-            public void a(BillingResult billingResult, List purchases) {
+            public void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
                 // This runs on every resume. Purchases returned with OK take the same
                 // handlePurchase path as those from the update listener.
-                if (billingResult.b()==BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode()==BillingClient.BillingResponseCode.OK) {
                     for (Purchase purchase : (List<Purchase>) purchases) {
                         handlePurchase(purchase);
                     }
@@ -173,7 +173,7 @@ public class DonateActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean r0() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         startActivity(new Intent(DonateActivity.this, SettingsActivityNew.class));
         return true;
@@ -184,15 +184,15 @@ public class DonateActivity extends AppCompatActivity {
      * limit, so the reconnect repeats as often as that callback fires.
      */
     void connectBilling(){
-        billingClient.i(new BillingClientStateListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(BillingResult billingResult) {
-                if(billingResult.b()==BillingClient.BillingResponseCode.OK) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if(billingResult.getResponseCode()==BillingClient.BillingResponseCode.OK) {
                     loadProducts();
                 }
             }
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 connectBilling();
             }
         });
@@ -202,14 +202,14 @@ public class DonateActivity extends AppCompatActivity {
      */
     void launchBillingFlow(ProductDetails productDetails){
         ImmutableList productDetailsParamsList =
-                ImmutableList.s(
-                        BillingFlowParams.ProductDetailsParams.a()
-                                .c(productDetails)
-                                .a()
+                ImmutableList.of(
+                        BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(productDetails)
+                                .build()
                 );
-        BillingFlowParams billingFlowParams = BillingFlowParams.a()
-                .b(productDetailsParamsList)
-                .a();
-        billingClient.d(DonateActivity.this, billingFlowParams);
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(productDetailsParamsList)
+                .build();
+        billingClient.launchBillingFlow(DonateActivity.this, billingFlowParams);
     }
 }

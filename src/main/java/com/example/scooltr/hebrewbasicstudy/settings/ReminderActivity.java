@@ -130,7 +130,7 @@ public class ReminderActivity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
 
-            case R.id.icon_end:
+            case R.id.home_button:
                 clearReminder();
                 break;
 

@@ -49,7 +49,7 @@ public class ReminderBroadcast extends BroadcastReceiver {
 
     private void showNotification(Context context, PendingIntent actionIntent) {
         int notificationId = 100;
-        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.c(context);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
 
         // Register channel with system
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -60,10 +60,10 @@ public class ReminderBroadcast extends BroadcastReceiver {
 
         // Request POST_NOTIFICATIONS for API level 33 and higher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.a(context, Manifest.permission.POST_NOTIFICATIONS)!= PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)!= PackageManager.PERMISSION_GRANTED) {
                 // a receiver's context is normally not an Activity, so the request is only possible from one
                 if (context instanceof Activity) {
-                    ActivityCompat.p((Activity) context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, permissionRequestCode);
+                    ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, permissionRequestCode);
                 }
                 // Without the permission nothing is posted for this alarm, even when a request was
                 // made. Granting it later does not resend this reminder.
@@ -72,7 +72,7 @@ public class ReminderBroadcast extends BroadcastReceiver {
         }
 
         Notification notification = buildNotification(context, actionIntent);
-        notificationManagerCompat.f(notificationId, notification);
+        notificationManagerCompat.notify(notificationId, notification);
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -80,9 +80,9 @@ public class ReminderBroadcast extends BroadcastReceiver {
         final String notificationChannelId = context.getString(R.string.notification_channel_id);
         // The channel is created only when none exists. An existing channel keeps its original
         // importance, so changes in createNotificationChannel do not reach it.
-        if (notificationManagerCompat.e(notificationChannelId)==null) {
+        if (notificationManagerCompat.getNotificationChannel(notificationChannelId)==null) {
             NotificationChannel notificationChannel = createNotificationChannel(context, notificationChannelId);
-            notificationManagerCompat.b(notificationChannel);
+            notificationManagerCompat.createNotificationChannel(notificationChannel);
         }
     }
 
@@ -98,16 +98,16 @@ public class ReminderBroadcast extends BroadcastReceiver {
         // This channel id must match the one registered in ensureNotificationChannel, and both
         // read R.string.notification_channel_id.
         return new NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id))
-                .p(R.drawable.ic_alarm_icon_foreground)
-                .m(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_alarm_icon_foreground))
-                .j(context.getString(R.string.notification_channel_name))
-                .q(new NotificationCompat.BigTextStyle().h(text))
-                .i(text)
-                .h(actionIntent)
-                .o(NotificationCompat.PRIORITY_MAX)
-                .g(context.getResources().getColor(R.color.teal_700))
-                .e(true)
-                .b();
+                .setSmallIcon(R.drawable.ic_alarm_icon_foreground)
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_alarm_icon_foreground))
+                .setContentTitle(context.getString(R.string.notification_channel_name))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                .setContentText(text)
+                .setContentIntent(actionIntent)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setColor(context.getResources().getColor(R.color.teal_700))
+                .setAutoCancel(true)
+                .build();
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

@@ -1,15 +1,15 @@
 package com.example.scooltr.hebrewbasicstudy.settings;
 
-import billing.AcknowledgePurchaseParams;
-import billing.BillingClientStateListener;
-import billing.PurchasesResponseListener;
-import billing.PurchasesUpdatedListener;
-import billing.QueryPurchasesParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import util.StoreDialog;
 import app.ui.attrs.VersionChecker;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -54,55 +54,55 @@ public class SettingsActivityNew extends AppCompatActivity implements View.OnCli
     String pendingMessage = "";
     static boolean goldUnlocked;
     private BillingClient billingClient;
-    com.android.billingclient.api.f_2 productDetails = null;
+    com.android.billingclient.api.ProductDetails productDetails = null;
     List skuList;
      @Override
         protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding =
-        DataBindingUtil.setContentView(this, R.layout.settings_activity_new);
+        DataBindingUtil.setContentView(this, R.layout.activity_settings_new);
         settingsStore = new VersionChecker(this);
         homeButton = this.findViewById(R.id.home_button);
         handler = new Handler();
 
 
         // show each toggle in its saved state
-        if (this.settingsStore.isOptionOne()){
+        if (this.settingsStore.isNikudEnabled()){
             binding.thumbImage3.setVisibility(View.VISIBLE);
             binding.thumbImage4.setVisibility(View.GONE);
             binding.labelText4.setVisibility(View.VISIBLE);
             binding.labelText5.setVisibility(View.GONE);
-        } else if (!settingsStore.isOptionOne()){
+        } else if (!settingsStore.isNikudEnabled()){
             binding.thumbImage4.setVisibility(View.VISIBLE);
             binding.thumbImage3.setVisibility(View.GONE);
             binding.labelText5.setVisibility(View.VISIBLE);
             binding.labelText4.setVisibility(View.GONE);
         }
-        if (this.settingsStore.isOptionThree()){
+        if (this.settingsStore.isReversed()){
             binding.iconImage1.setVisibility(View.GONE);
             binding.iconImage2.setVisibility(View.VISIBLE);
-            binding.iconImage4.setVisibility(View.GONE);
-            binding.iconImage3.setVisibility(View.VISIBLE);
-        } else if (!this.settingsStore.isOptionThree()){
+            binding.labelText23.setVisibility(View.GONE);
+            binding.labelText24.setVisibility(View.VISIBLE);
+        } else if (!this.settingsStore.isReversed()){
             binding.iconImage2.setVisibility(View.GONE);
             binding.iconImage1.setVisibility(View.VISIBLE);
-            binding.iconImage3.setVisibility(View.GONE);
-            binding.iconImage4.setVisibility(View.VISIBLE);
+            binding.labelText24.setVisibility(View.GONE);
+            binding.labelText23.setVisibility(View.VISIBLE);
         }
-         if (this.settingsStore.isOptionTwo()){
-             settingsStore.setOptionTwo(true);
+         if (this.settingsStore.isDarkMode()){
+             settingsStore.setDarkMode(true);
              binding.rowLayout1.setVisibility(View.GONE);
              binding.thumbImage19.setVisibility(View.VISIBLE);
              binding.labelText7.setVisibility(View.GONE);
              binding.labelText8.setVisibility(View.VISIBLE);
          } else {
-             settingsStore.setOptionTwo(false);
+             settingsStore.setDarkMode(false);
              binding.rowLayout1.setVisibility(View.VISIBLE);
              binding.thumbImage19.setVisibility(View.GONE);
              binding.labelText8.setVisibility(View.GONE);
              binding.labelText7.setVisibility(View.VISIBLE);
          }
-         if (PreferenceStore.get(this).getInt("times_app_launched", 0) >= 3){
+         if (PreferenceManager.getDefaultSharedPreferences(this).getInt("times_app_launched", 0) >= 3){
              binding.rowLayout8.setVisibility(View.VISIBLE);
          }
         binding.rowLayout1.setOnClickListener(this);
@@ -145,13 +145,13 @@ public class SettingsActivityNew extends AppCompatActivity implements View.OnCli
                 skuList.add("lifetime_subscribtion_version");
 
             connectBilling();
-         PreferenceStore.get(this);
+         PreferenceManager.getDefaultSharedPreferences(this);
 
 
     }
 
 void markGoldAndRestart() {
-        prefs = PreferenceStore.get(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = prefs.edit();
 
         editor.putString(getString(R.string.version_key), "GoldVersion");
@@ -190,7 +190,7 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
     private void connectBilling(){
     billingClient = BillingClient
             .newBuilder(this)
-            .b()
+            .enablePendingPurchases()
             .setListener((billingResult, list) -> {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
                         && list != null) {
@@ -225,7 +225,7 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                     break;
                 case R.id.rowLayout1:
                     pulseView(binding.rowLayout4);
-                    settingsStore.setOptionTwo(true);
+                    settingsStore.setDarkMode(true);
                     binding.thumbImage19.setVisibility(View.VISIBLE);
                     binding.rowLayout1.setVisibility(View.GONE);
                     binding.labelText8.setVisibility(View.VISIBLE);
@@ -239,7 +239,7 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                     break;
                 case R.id.thumb_image19:
                     pulseView(binding.rowLayout4);
-                    settingsStore.setOptionTwo(false);
+                    settingsStore.setDarkMode(false);
                     binding.thumbImage19.setVisibility(View.GONE);
                     binding.rowLayout1.setVisibility(View.VISIBLE);
                     binding.labelText8.setVisibility(View.GONE);
@@ -297,11 +297,11 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                                         Log.e("TAG", "onQueryPurchasesResponse: list subs" + list.size());
                                         try {
                                             Purchase purchase = (Purchase) list.get(0);
-                                            prefs = PreferenceStore.get(SettingsActivityNew.this);
+                                            prefs = PreferenceManager.getDefaultSharedPreferences(SettingsActivityNew.this);
 
                                             SharedPreferences.Editor editor = prefs.edit();
 
-                                            if (purchase.b().contains("gold_vers_subscribtion")) {
+                                            if (purchase.getProducts().contains("gold_vers_subscribtion")) {
                                                 goldUnlocked = true;
                                                 editor.putString(getString(R.string.version_key), "GoldVersion");
                                                 editor.apply();
@@ -311,7 +311,7 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                                                         restartApp();
                                                     }
                                                 }, restartDelayMillis);
-                                            } else if (purchase.b().contains("pro_vers_subscribtion_yearly")) {
+                                            } else if (purchase.getProducts().contains("pro_vers_subscribtion_yearly")) {
                                                 goldUnlocked = true;
                                                 editor.putString(getString(R.string.version_key), "GoldVersion");
                                                 editor.apply();
@@ -322,7 +322,7 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                                                     }
                                                 }, restartDelayMillis);
 
-                                            } else if (purchase.b().contains("pro_vers_subscribtion_three_months")) {
+                                            } else if (purchase.getProducts().contains("pro_vers_subscribtion_three_months")) {
                                                 goldUnlocked = true;
                                                 editor.putString(getString(R.string.version_key), "GoldVersion");
                                                 editor.apply();
@@ -339,13 +339,13 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                                                     public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
                                                         try {
                                                             Purchase purchase = (Purchase) list.get(0);
-                                                            prefs = PreferenceStore.get(SettingsActivityNew.this);
+                                                            prefs = PreferenceManager.getDefaultSharedPreferences(SettingsActivityNew.this);
 
                                                             SharedPreferences.Editor editor = prefs.edit();
 
-                                                            if (purchase.b().contains("gold_version")
-                                                                    || purchase.b().contains("buy_meal")
-                                                                    || purchase.b().contains("lifetime_subscribtion_version")) {
+                                                            if (purchase.getProducts().contains("gold_version")
+                                                                    || purchase.getProducts().contains("buy_meal")
+                                                                    || purchase.getProducts().contains("lifetime_subscribtion_version")) {
                                                                 Log.e("Billing ", "Okay");
                                                                 goldUnlocked = true;
                                                                 editor.putString(getString(R.string.version_key), "GoldVersion");
@@ -379,13 +379,13 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                                                 public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
                                                     try {
                                                         Purchase purchase = (Purchase) list.get(0);
-                                                        prefs = PreferenceStore.get(SettingsActivityNew.this);
+                                                        prefs = PreferenceManager.getDefaultSharedPreferences(SettingsActivityNew.this);
 
                                                         SharedPreferences.Editor editor = prefs.edit();
 
-                                                        if (purchase.b().contains("gold_version")
-                                                                || purchase.b().contains("buy_meal")
-                                                                || purchase.b().contains("lifetime_subscribtion_version")) {
+                                                        if (purchase.getProducts().contains("gold_version")
+                                                                || purchase.getProducts().contains("buy_meal")
+                                                                || purchase.getProducts().contains("lifetime_subscribtion_version")) {
                                                             Log.e("Billing ", "Okay");
                                                             goldUnlocked = true;
                                                             editor.putString(getString(R.string.version_key), "GoldVersion");
@@ -435,7 +435,7 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                             try {
                                 Purchase purchase = (Purchase) list.get(0);
 
-                                if (purchase.b().contains("gold_version") || purchase.b().contains("buy_meal") || purchase.b().contains("lifetime_subscribtion_version")) {
+                                if (purchase.getProducts().contains("gold_version") || purchase.getProducts().contains("buy_meal") || purchase.getProducts().contains("lifetime_subscribtion_version")) {
                                     goldUnlocked = true;
                                     handler.postDelayed(new Runnable() {
                                         @Override
@@ -455,7 +455,7 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                         public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
                             try {
                                 Purchase purchase = (Purchase) list.get(0);
-                                if (purchase.b().contains("gold_vers_subscribtion")) {
+                                if (purchase.getProducts().contains("gold_vers_subscribtion")) {
                                     goldUnlocked = true;
                                     handler.postDelayed(new Runnable() {
                                         @Override
@@ -475,11 +475,11 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                             try {
                                 Purchase purchase = (Purchase) list.get(0);
 
-                                if (purchase.b().contains("pro_vers_subscribtion_yearly")
-                                        || purchase.b().contains("pro_vers_subscribtion_three_months")
-                                        || purchase.b().contains("present_inmonth_half_yearly_price")
-                                        || purchase.b().contains("gold_vers_subscribtion")
-                                        || purchase.b().contains("lifetime_subscribtion_version")) {
+                                if (purchase.getProducts().contains("pro_vers_subscribtion_yearly")
+                                        || purchase.getProducts().contains("pro_vers_subscribtion_three_months")
+                                        || purchase.getProducts().contains("present_inmonth_half_yearly_price")
+                                        || purchase.getProducts().contains("gold_vers_subscribtion")
+                                        || purchase.getProducts().contains("lifetime_subscribtion_version")) {
                                     goldUnlocked = true;
                                     handler.postDelayed(new Runnable() {
                                         @Override
@@ -547,25 +547,25 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                     break;
                 case R.id.iconImage1:
                     pulseView(binding.rowLayout6);
-                    settingsStore.setOptionThree(true);
+                    settingsStore.setReversed(true);
                     binding.iconImage1.setVisibility(View.GONE);
                     binding.iconImage2.setVisibility(View.VISIBLE);
-                    binding.iconImage4.setVisibility(View.GONE);
-                    binding.iconImage3.setVisibility(View.VISIBLE);
+                    binding.labelText23.setVisibility(View.GONE);
+                    binding.labelText24.setVisibility(View.VISIBLE);
 
                     break;
                 case R.id.iconImage2:
                     pulseView(binding.rowLayout6);
-                    settingsStore.setOptionThree(false);
+                    settingsStore.setReversed(false);
                     binding.iconImage2.setVisibility(View.GONE);
                     binding.iconImage1.setVisibility(View.VISIBLE);
-                    binding.iconImage3.setVisibility(View.GONE);
-                    binding.iconImage4.setVisibility(View.VISIBLE);
+                    binding.labelText24.setVisibility(View.GONE);
+                    binding.labelText23.setVisibility(View.VISIBLE);
 
                     break;
                 case R.id.thumb_image3:
                     pulseView(binding.rowLayout5);
-                    settingsStore.setOptionOne(false);
+                    settingsStore.setNikudEnabled(false);
                     binding.thumbImage3.setVisibility(View.GONE);
                     binding.thumbImage4.setVisibility(View.VISIBLE);
 
@@ -574,7 +574,7 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                     break;
                 case R.id.thumb_image4:
                     pulseView(binding.rowLayout5);
-                    settingsStore.setOptionOne(true);
+                    settingsStore.setNikudEnabled(true);
                     binding.thumbImage4.setVisibility(View.GONE);
                     binding.thumbImage3.setVisibility(View.VISIBLE);
                    binding.labelText5.setVisibility(View.GONE);
@@ -583,15 +583,15 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
 
                 case R.id.rowLayout5:
                     pulseView(binding.rowLayout5);
-                    if (settingsStore.isOptionOne()){
-                        settingsStore.setOptionOne(false);
+                    if (settingsStore.isNikudEnabled()){
+                        settingsStore.setNikudEnabled(false);
                         binding.thumbImage3.setVisibility(View.GONE);
                         binding.thumbImage4.setVisibility(View.VISIBLE);
 
                         binding.labelText4.setVisibility(View.GONE);
                         binding.labelText5.setVisibility(View.VISIBLE);
-                    } else if (!settingsStore.isOptionOne()) {
-                        settingsStore.setOptionOne(true);
+                    } else if (!settingsStore.isNikudEnabled()) {
+                        settingsStore.setNikudEnabled(true);
                         binding.thumbImage4.setVisibility(View.GONE);
                         binding.thumbImage3.setVisibility(View.VISIBLE);
                         binding.labelText5.setVisibility(View.GONE);
@@ -600,19 +600,19 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                     break;
                 case R.id.rowLayout6:
                     pulseView(binding.rowLayout6);
-                    if (settingsStore.isOptionThree()){
-                        settingsStore.setOptionThree(false);
+                    if (settingsStore.isReversed()){
+                        settingsStore.setReversed(false);
                         binding.iconImage2.setVisibility(View.GONE);
                         binding.iconImage1.setVisibility(View.VISIBLE);
-                        binding.iconImage3.setVisibility(View.GONE);
-                        binding.iconImage4.setVisibility(View.VISIBLE);
+                        binding.labelText24.setVisibility(View.GONE);
+                        binding.labelText23.setVisibility(View.VISIBLE);
 
-                    } else if (!settingsStore.isOptionThree()) {
-                        settingsStore.setOptionThree(true);
+                    } else if (!settingsStore.isReversed()) {
+                        settingsStore.setReversed(true);
                         binding.iconImage1.setVisibility(View.GONE);
                         binding.iconImage2.setVisibility(View.VISIBLE);
-                        binding.iconImage4.setVisibility(View.GONE);
-                        binding.iconImage3.setVisibility(View.VISIBLE);
+                        binding.labelText23.setVisibility(View.GONE);
+                        binding.labelText24.setVisibility(View.VISIBLE);
                     }
                     break;
                 case R.id.rowLayout2:
@@ -628,8 +628,8 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                     break;
                 case R.id.rowLayout4:
                     pulseView(binding.rowLayout4);
-                    if (settingsStore.isOptionTwo()){
-                        settingsStore.setOptionTwo(false);
+                    if (settingsStore.isDarkMode()){
+                        settingsStore.setDarkMode(false);
                         binding.thumbImage19.setVisibility(View.GONE);
                         binding.rowLayout1.setVisibility(View.VISIBLE);
                         binding.labelText8.setVisibility(View.GONE);
@@ -640,8 +640,8 @@ public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list)
                                 restartApp();
                             }
                         }, restartDelayMillis);
-                    } else if (!settingsStore.isOptionTwo()) {
-                        settingsStore.setOptionTwo(true);
+                    } else if (!settingsStore.isDarkMode()) {
+                        settingsStore.setDarkMode(true);
                         binding.rowLayout1.setVisibility(View.GONE);
                         binding.thumbImage19.setVisibility(View.VISIBLE);
                         binding.labelText7.setVisibility(View.GONE);

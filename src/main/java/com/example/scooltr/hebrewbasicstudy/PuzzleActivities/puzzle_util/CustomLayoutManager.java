@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public class CustomLayoutManager extends LinearLayoutManager {
     @Override
-    public int j0() {
+    public int getPaddingLeft() {
         /*Ща по сути, мы берём начало элемента на уровне parentSpace/2 и вычитаем childSpace/2*/
         return Math.round(parentSpace / 2f - childSpace / 2f);
     }
 
     @Override
-    public int k0() {
-        // Same centred offset as j0, so both give one position.
-        return j0();
+    public int getPaddingRight() {
+        // Same centred offset as getPaddingLeft, so both give one position.
+        return getPaddingLeft();
     }
 
     protected CustomLayoutManager() {
