@@ -2,51 +2,51 @@ package app.appset;
 
 import android.content.Context;
 
-import app.appsetid.AppSetIdApi;
+import com.google.android.gms.appset.AppSetIdClient;
 import app.appsetid.AppSetIdFeatures;
-import app.availability.ApiAvailability;
-import app.request.ClientRequestBuilder;
-import app.status.ApiClientBase;
-import app.status.ClientApi;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.Api;
 import app.status.StatusException;
-import app.task.Task;
-import app.task.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import com.google.android.gms.common.api.Status;
 
 /**
  * Client API for querying an app set ID through Google Play services.
  */
-public final class AppSetClient extends ApiClientBase implements AppSetIdApi {
+public final class AppSetClient extends GoogleApi implements AppSetIdClient {
     /**
      * Static, so every AppSetClient shares one API definition and its client builder.
      */
-    private static final ClientApi.ProxyFactory proxyFactory = new ClientApi.ProxyFactory();
-    private static final ClientApi.ClientBuilder clientBuilder = new ClientBuilderImpl();
-    private static final ClientApi API = new ClientApi("AppSet.API", clientBuilder,
+    private static final Api.ClientKey proxyFactory = new Api.ClientKey();
+    private static final Api.AbstractClientBuilder clientBuilder = new ClientBuilderImpl();
+    private static final Api API = new Api("AppSet.API", clientBuilder,
             proxyFactory);
 
     private final Context context;
-    private final ApiAvailability apiAvailability;
+    private final GoogleApiAvailabilityLight apiAvailability;
 
-    AppSetClient(Context context, ApiAvailability apiAvailability) {
-        super(context, API, ClientApi.ClientOptions.DEFAULT, Settings.DEFAULT);
+    AppSetClient(Context context, GoogleApiAvailabilityLight apiAvailability) {
+        super(context, API, Api.ApiOptions.NO_OPTIONS, Settings.DEFAULT_SETTINGS);
         this.context = context;
         this.apiAvailability = apiAvailability;
     }
 
     @Override
-    public final Task getAppSetId() {
+    public final Task getAppSetIdInfo() {
         // Any result other than 0 skips the service call entirely.
         int isGooglePlayServicesAvailable =
-                apiAvailability.checkAvailability(context, 212800000);
+                apiAvailability.isGooglePlayServicesAvailable(context, 212800000);
         if (isGooglePlayServicesAvailable == 0) {
-            return execute(
-                    ClientRequestBuilder
-                            .newBuilder()
+            return doRead(
+                    TaskApiCall
+                            .builder()
                             .setFeatures(AppSetIdFeatures.FEATURES)
-                            .setRunner(new FetchAppSetIdAction(this))
-                            .setAutoResolve(false)
+                            .run(new FetchAppSetIdAction(this))
+                            .setAutoResolveMissingFeatures(false)
                             .setMethodKey(27601)
                             .build());
         } else {

@@ -2,21 +2,20 @@ package app.appset;
 
 import android.content.Context;
 
-import app.appsetid.AppSetIdApi;
-import app.availability.ApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import app.status.StatusException;
-import app.task.Task;
-import app.task.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Asks the Play services client first, and the fallback client only on selected failure codes.
  */
-public final class AppSetIdClient implements AppSetIdApi {
-    private final AppSetIdApi fallbackClient;
-    private final AppSetIdApi primaryClient;
+public final class AppSetIdClient implements com.google.android.gms.appset.AppSetIdClient {
+    private final com.google.android.gms.appset.AppSetIdClient fallbackClient;
+    private final com.google.android.gms.appset.AppSetIdClient primaryClient;
 
     public AppSetIdClient(Context context) {
-        ApiAvailability apiAvailability = ApiAvailability.getInstance();
+        GoogleApiAvailabilityLight apiAvailability = GoogleApiAvailabilityLight.getInstance();
         AppSetClient appSetClient = new AppSetClient(context, apiAvailability);
         this.primaryClient = appSetClient;
         this.fallbackClient = FallbackAppSetIdClient.create(
@@ -24,10 +23,10 @@ public final class AppSetIdClient implements AppSetIdApi {
     }
 
     @Override
-    public final Task getAppSetId() {
+    public final Task getAppSetIdInfo() {
         // Successful and cancelled tasks pass through unchanged. So do failures that are not
         // StatusException or that carry other codes.
-        return primaryClient.getAppSetId().continueWith(task -> {
+        return primaryClient.getAppSetIdInfo().continueWithTask(task -> {
             if (!task.isSuccessful() && !task.isCanceled()) {
                 Exception exception = task.getException();
                 if (exception instanceof StatusException) {
@@ -36,7 +35,7 @@ public final class AppSetIdClient implements AppSetIdApi {
                     // when the availability check fails.
                     if (statusCode == 43001 || statusCode == 43002 || statusCode
                             == 43003 || statusCode == 17) {
-                        return fallbackClient.getAppSetId();
+                        return fallbackClient.getAppSetIdInfo();
                     }
                     // Codes 43000 and 15 become plain Exceptions, so callers no longer see the
                     // status code.

@@ -1,11 +1,13 @@
 package app.appset;
 
-import app.appsetid.AppSetIdRequest;
-import app.remote.ClientHandle;
-import app.request.TaskAccepter;
-import app.task.TaskCompletionSource;
+import android.os.RemoteException;
 
-public final class FetchAppSetIdAction implements TaskAccepter {
+import app.appsetid.AppSetIdRequest;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class FetchAppSetIdAction implements RemoteCall {
     public final AppSetClient client;
 
     public FetchAppSetIdAction(AppSetClient appSetClient) {
@@ -13,11 +15,11 @@ public final class FetchAppSetIdAction implements TaskAccepter {
     }
 
     @Override
-    public final void accept(Object remoteClient, Object completionSource) {
+    public final void accept(Object remoteClient, Object completionSource) throws RemoteException {
         AppSetClient appSetClient = this.client;
         // remoteClient must be an AppSetClientImpl whose service is an AppSetServiceProxy, or the
         // casts throw.
-        ClientHandle clientHandle = (AppSetClientImpl) remoteClient;
+        BaseGmsClient clientHandle = (AppSetClientImpl) remoteClient;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionSource;
         ((AppSetServiceProxy) clientHandle.getService()).fetchAppSetId(
                 new AppSetIdRequest(null, null), new TaskCallback(appSetClient, taskCompletionSource));

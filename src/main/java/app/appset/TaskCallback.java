@@ -1,9 +1,8 @@
 package app.appset;
 
 import app.appsetid.AppSetIdInfo;
-import app.appsetid.AppSetIdResult;
-import app.request.ResultDelivery;
-import app.task.TaskCompletionSource;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.Status;
 
@@ -16,10 +15,10 @@ final class TaskCallback extends AppSetIdCallbackStub {
 
     @Override
     public final void onResult(Status status, AppSetIdInfo appSetIdInfo) {
-        // Copies id and scope into an AppSetIdResult. A null info is delivered as a null result
+        // Copies id and scope into the public AppSetIdInfo. A null info is delivered as a null result
         // alongside the status.
-        ResultDelivery.deliver(status,
-                appSetIdInfo != null ? new AppSetIdResult(appSetIdInfo.getId(),
+        TaskUtil.setResultOrApiException(status,
+                appSetIdInfo != null ? new com.google.android.gms.appset.AppSetIdInfo(appSetIdInfo.getId(),
                         appSetIdInfo.getScope()) : null,
                 taskSource);
     }

@@ -1,6 +1,6 @@
 package app.appset;
 
-import com.google.android.gms.common.util.h_2;
+import com.google.android.gms.common.util.DefaultClock;
 
 final class TimeoutTask implements Runnable {
     final FallbackAppSetIdClient owner;
@@ -12,8 +12,8 @@ final class TimeoutTask implements Runnable {
     @Override
     public final void run() {
         long timeoutMillis = owner.getTimeoutMillis();
-        // Acts only when the timeout is not -1 and h_2.d().a() has passed it.
-        if (timeoutMillis == -1 || h_2.d().a() <= timeoutMillis) {
+        // Acts only when the timeout is not -1 and DefaultClock's currentTimeMillis() has passed it.
+        if (timeoutMillis == -1 || DefaultClock.getInstance().currentTimeMillis() <= timeoutMillis) {
             return;
         }
         FallbackAppSetIdClient.runPending(FallbackAppSetIdClient.pendingOf(this.owner));

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import app.parcel.ParcelWriter;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AccountRequest extends ParcelableBase {
+public final class AccountRequest extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<AccountRequest> CREATOR = new AccountRequestCreator();
 
 	final int version;
@@ -26,14 +26,14 @@ public final class AccountRequest extends ParcelableBase {
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int start = ParcelWriter.beginObject(parcel);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 		// Field ids 1 to 4 must match those read in AccountRequestCreator. Changing an id breaks
 		// reading on the other side.
-		ParcelWriter.writeInt(parcel, 1, this.version);
-		ParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
-		ParcelWriter.writeInt(parcel, 3, this.priority);
-		ParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
-		ParcelWriter.endObject(parcel, start);
+		SafeParcelWriter.writeInt(parcel, 1, this.version);
+		SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+		SafeParcelWriter.writeInt(parcel, 3, this.priority);
+		SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, flags, false);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 
 	public AccountRequest(Account account, int priority, GoogleSignInAccount signIn) {

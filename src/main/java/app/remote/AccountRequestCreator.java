@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import app.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AccountRequestCreator implements Parcelable.Creator {
 	@Override
@@ -17,27 +17,27 @@ public final class AccountRequestCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		// Fields are read in any order until the end offset. Missing fields stay 0 or null.
-		int end = ParcelReader.readHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int version = 0;
 		Account account = null;
 		int priority = 0;
 		GoogleSignInAccount signInAccount = null;
 		while (parcel.dataPosition() < end) {
-			int header = ParcelReader.readFieldHeader(parcel);
-			int fieldId = ParcelReader.getFieldId(header);
+			int header = SafeParcelReader.readHeader(parcel);
+			int fieldId = SafeParcelReader.getFieldId(header);
 			if (fieldId == 1) {
-				version = ParcelReader.readInt(parcel, header);
+				version = SafeParcelReader.readInt(parcel, header);
 			} else if (fieldId == 2) {
-				account = (Account) ParcelReader.readParcelable(parcel, header, Account.CREATOR);
+				account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
 			} else if (fieldId == 3) {
-				priority = ParcelReader.readInt(parcel, header);
+				priority = SafeParcelReader.readInt(parcel, header);
 			} else if (fieldId != 4) {
-				ParcelReader.skipField(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 			} else {
-				signInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+				signInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
 			}
 		}
-		ParcelReader.checkEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new AccountRequest(version, account, priority, signInAccount);
 	}
 }

@@ -3,17 +3,21 @@ package app.remote;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.binder.BaseStub;
 import app.binder.ParcelCodec;
 
-public abstract class CallbacksStub extends BaseStub implements GmsCallbacks {
+import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.zzk;
+
+public abstract class CallbacksStub extends BaseStub implements IGmsCallbacks {
 	public CallbacksStub() {
 		super("com.google.android.gms.common.internal.IGmsCallbacks");
 	}
 
 	@Override
-	protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) {
+	protected final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
 		// Code 1 is init with a Bundle, 2 is a result with a Bundle, and 3 is init with
 		// ConnectionInfo. Other codes return false as unhandled.
 		if (code != 1) {
@@ -25,21 +29,21 @@ public abstract class CallbacksStub extends BaseStub implements GmsCallbacks {
 				// checkFullyRead runs before the callback.
 				int readInt = parcel.readInt();
 				IBinder readStrongBinder = parcel.readStrongBinder();
-				ConnectionInfo info = (ConnectionInfo) ParcelCodec.readTypedObject(parcel, ConnectionInfo.CREATOR);
+				zzk info = (zzk) ParcelCodec.readTypedObject(parcel, zzk.CREATOR);
 				ParcelCodec.checkFullyRead(parcel);
-				onInitCompleteWithInfo(readInt, readStrongBinder, info);
+				zzc(readInt, readStrongBinder, info);
 			} else {
 				int readInt2 = parcel.readInt();
 				Bundle bundle = (Bundle) ParcelCodec.readTypedObject(parcel, Bundle.CREATOR);
 				ParcelCodec.checkFullyRead(parcel);
-				onResult(readInt2, bundle);
+				zzb(readInt2, bundle);
 			}
 		} else {
 			int readInt3 = parcel.readInt();
 			IBinder readStrongBinder2 = parcel.readStrongBinder();
 			Bundle bundle2 = (Bundle) ParcelCodec.readTypedObject(parcel, Bundle.CREATOR);
 			ParcelCodec.checkFullyRead(parcel);
-			onInitComplete(readInt3, readStrongBinder2, bundle2);
+			onPostInitComplete(readInt3, readStrongBinder2, bundle2);
 		}
 		// Every handled code writes a reply with no exception.
 		reply.writeNoException();

@@ -6,10 +6,10 @@ import android.os.RemoteException;
 
 import app.binder.BaseProxy;
 import app.binder.ParcelCodec;
-import app.common.CertificateCheckResult;
-import app.common.CertificateQuery;
-import app.common.CertificateRequest;
-import app.handle.RemoteHandle;
+import com.google.android.gms.common.zzq;
+import com.google.android.gms.common.zzo;
+import com.google.android.gms.common.zzs;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class CertificatesApiProxy extends BaseProxy implements CertificatesApi {
 	CertificatesApiProxy(IBinder iBinder) {
@@ -17,7 +17,7 @@ public final class CertificatesApiProxy extends BaseProxy implements Certificate
 	}
 
 	@Override
-	public final CertificateCheckResult getCertificate(CertificateQuery certificateInfo) throws RemoteException {
+	public final zzq getCertificate(zzo certificateInfo) throws RemoteException {
 		// Each method writes its arguments in order, transacts with its own code, reads the
 		// result, then recycles the reply.
 		Parcel data = obtainData();
@@ -25,13 +25,13 @@ public final class CertificatesApiProxy extends BaseProxy implements Certificate
 		// getCertificate uses code 8 and getCertificateInfo code 6, with the same argument and
 		// result types. Swapping the codes calls the other remote method.
 		Parcel reply = transact(8, data);
-		CertificateCheckResult result = (CertificateCheckResult) ParcelCodec.readTypedObject(reply, CertificateCheckResult.CREATOR);
+		zzq result = (zzq) ParcelCodec.readTypedObject(reply, zzq.CREATOR);
 		reply.recycle();
 		return result;
 	}
 
 	@Override
-	public final boolean checkCertificate(CertificateRequest packageInfo, RemoteHandle callback) throws RemoteException {
+	public final boolean checkCertificate(zzs packageInfo, IObjectWrapper callback) throws RemoteException {
 		Parcel data = obtainData();
 		ParcelCodec.writeTypedObject(data, packageInfo);
 		// The callback is written after packageInfo, so the remote side reads them in that order.
@@ -52,11 +52,11 @@ public final class CertificatesApiProxy extends BaseProxy implements Certificate
 	}
 
 	@Override
-	public final CertificateCheckResult getCertificateInfo(CertificateQuery packageInfo) throws RemoteException {
+	public final zzq getCertificateInfo(zzo packageInfo) throws RemoteException {
 		Parcel data = obtainData();
 		ParcelCodec.writeTypedObject(data, packageInfo);
 		Parcel reply = transact(6, data);
-		CertificateCheckResult result = (CertificateCheckResult) ParcelCodec.readTypedObject(reply, CertificateCheckResult.CREATOR);
+		zzq result = (zzq) ParcelCodec.readTypedObject(reply, zzq.CREATOR);
 		reply.recycle();
 		return result;
 	}

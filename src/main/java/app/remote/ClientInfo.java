@@ -3,7 +3,7 @@ package app.remote;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.handle.RemoteHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for a version and a handle. Each call may throw RemoteException.
@@ -12,5 +12,5 @@ public interface ClientInfo extends IInterface {
 
     int getVersion() throws RemoteException;
 
-    RemoteHandle getHandle() throws RemoteException;
+    IObjectWrapper getHandle() throws RemoteException;
 }

@@ -2,13 +2,14 @@ package app.remote;
 
 import android.os.Bundle;
 
-import app.api.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 /**
- * Adapts ConnectionCallbacks to ClientHandle.Callbacks, passing each call and its argument
+ * Adapts ConnectionCallbacks to BaseGmsClient.BaseConnectionCallbacks, passing each call and its argument
  * straight through.
  */
-final class ConnectionCallbacksForwarder implements ClientHandle.Callbacks {
+final class ConnectionCallbacksForwarder implements BaseGmsClient.BaseConnectionCallbacks {
 	final ConnectionCallbacks delegate;
 
 	ConnectionCallbacksForwarder(ConnectionCallbacks delegate) {

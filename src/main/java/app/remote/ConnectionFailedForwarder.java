@@ -1,13 +1,14 @@
 package app.remote;
 
-import app.api.OnConnectionFailedListener;
-import app.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Adapts OnConnectionFailedListener to ClientHandle.FailedListener, passing the result through
+ * Adapts OnConnectionFailedListener to BaseGmsClient.BaseOnConnectionFailedListener, passing the result through
  * unchanged.
  */
-final class ConnectionFailedForwarder implements ClientHandle.FailedListener {
+final class ConnectionFailedForwarder implements BaseGmsClient.BaseOnConnectionFailedListener {
 	final OnConnectionFailedListener delegate;
 
 	ConnectionFailedForwarder(OnConnectionFailedListener delegate) {

@@ -3,18 +3,19 @@ package app.remote;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class EventInfoCreator implements Parcelable.Creator {
 	@Override
 	public final Object[] newArray(int size) {
-		return new EventInfo[size];
+		return new MethodInvocation[size];
 	}
 
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
 		// readHeader gives the end offset. Fields are read in any order until that offset.
-		int end = ParcelReader.readHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		long fourth = 0;
 		long fifth = 0;
 		String sixth = null;
@@ -26,43 +27,43 @@ public final class EventInfoCreator implements Parcelable.Creator {
 		int first = 0;
 		int second = 0;
 		while (parcel.dataPosition() < end) {
-			int header = ParcelReader.readFieldHeader(parcel);
-			switch (ParcelReader.getFieldId(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 			case 1:
-				first = ParcelReader.readInt(parcel, header);
+				first = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 2:
-				second = ParcelReader.readInt(parcel, header);
+				second = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 3:
-				third = ParcelReader.readInt(parcel, header);
+				third = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 4:
-				fourth = ParcelReader.readLong(parcel, header);
+				fourth = SafeParcelReader.readLong(parcel, header);
 				break;
 			case 5:
-				fifth = ParcelReader.readLong(parcel, header);
+				fifth = SafeParcelReader.readLong(parcel, header);
 				break;
 			case 6:
-				sixth = ParcelReader.readString(parcel, header);
+				sixth = SafeParcelReader.createString(parcel, header);
 				break;
 			case 7:
-				seventh = ParcelReader.readString(parcel, header);
+				seventh = SafeParcelReader.createString(parcel, header);
 				break;
 			case 8:
-				eighth = ParcelReader.readInt(parcel, header);
+				eighth = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 9:
-				ninth = ParcelReader.readInt(parcel, header);
+				ninth = SafeParcelReader.readInt(parcel, header);
 				break;
 			default:
 				// Unknown field ids are skipped, so extra fields from a writer do not break
 				// reading.
-				ParcelReader.skipField(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 				break;
 			}
 		}
-		ParcelReader.checkEnd(parcel, end);
-		return new EventInfo(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth);
+		SafeParcelReader.ensureAtEnd(parcel, end);
+		return new MethodInvocation(first, second, third, fourth, fifth, sixth, seventh, eighth, ninth);
 	}
 }

@@ -4,7 +4,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-final class ServiceBrokerProxy implements GmsServiceBroker {
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.IGmsCallbacks;
+import com.google.android.gms.common.internal.IGmsServiceBroker;
+
+final class ServiceBrokerProxy implements IGmsServiceBroker {
 	private final IBinder remote;
 
 	ServiceBrokerProxy(IBinder iBinder) {
@@ -17,7 +21,7 @@ final class ServiceBrokerProxy implements GmsServiceBroker {
 	}
 
 	@Override
-	public final void getService(GmsCallbacks callbacks, ServiceRequest getServiceRequest) throws RemoteException {
+	public final void getService(IGmsCallbacks callbacks, GetServiceRequest getServiceRequest) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {

@@ -4,11 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.ConnectionResult;
-import app.parcel.ParcelWriter;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Objects;
 
-public final class ServiceResponse extends ParcelableBase {
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ServiceResponse extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<ServiceResponse> CREATOR = new ServiceResponseCreator();
 
 	final int version;
@@ -46,29 +49,29 @@ public final class ServiceResponse extends ParcelableBase {
 		}
 		ServiceResponse response = (ServiceResponse) other;
 		return this.connectionResult.equals(response.connectionResult) &&
-				ObjectUtils.equal(getBinderInterface(), response.getBinderInterface());
+				Objects.equal(getBinderInterface(), response.getBinderInterface());
 	}
 
 	/**
 	 * A null binder gives null rather than an interface.
 	 */
-	public final RemoteService getBinderInterface() {
+	public final IAccountAccessor getBinderInterface() {
 		IBinder iBinder = this.binder;
 		if (iBinder == null) {
 			return null;
 		}
-		return RemoteService.Stub.asInterface(iBinder);
+		return IAccountAccessor.Stub.asInterface(iBinder);
 	}
 
 	@Override
 	public final void writeToParcel(Parcel parcel, int flags) {
-		int start = ParcelWriter.beginObject(parcel);
+		int start = SafeParcelWriter.beginObjectHeader(parcel);
 		// Field ids 1 to 5 must match those read in ServiceResponseCreator.
-		ParcelWriter.writeInt(parcel, 1, this.version);
-		ParcelWriter.writeBinder(parcel, 2, this.binder, false);
-		ParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
-		ParcelWriter.writeBoolean(parcel, 4, this.enabled);
-		ParcelWriter.writeBoolean(parcel, 5, this.debug);
-		ParcelWriter.endObject(parcel, start);
+		SafeParcelWriter.writeInt(parcel, 1, this.version);
+		SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+		SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
+		SafeParcelWriter.writeBoolean(parcel, 4, this.enabled);
+		SafeParcelWriter.writeBoolean(parcel, 5, this.debug);
+		SafeParcelWriter.finishObjectHeader(parcel, start);
 	}
 }

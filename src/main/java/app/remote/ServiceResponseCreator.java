@@ -4,8 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.ConnectionResult;
-import app.parcel.ParcelReader;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ServiceResponseCreator implements Parcelable.Creator {
 	@Override
@@ -17,30 +17,30 @@ public final class ServiceResponseCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		// Fields are read in any order until the end offset. Absent fields keep these defaults:
 		// version 0, null binder and result, both flags false.
-		int end = ParcelReader.readHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int version = 0;
 		IBinder iBinder = null;
 		ConnectionResult connectionResult = null;
 		boolean enabled = false;
 		boolean debug = false;
 		while (parcel.dataPosition() < end) {
-			int header = ParcelReader.readFieldHeader(parcel);
-			int fieldId = ParcelReader.getFieldId(header);
+			int header = SafeParcelReader.readHeader(parcel);
+			int fieldId = SafeParcelReader.getFieldId(header);
 			if (fieldId == 1) {
-				version = ParcelReader.readInt(parcel, header);
+				version = SafeParcelReader.readInt(parcel, header);
 			} else if (fieldId == 2) {
-				iBinder = ParcelReader.readBinder(parcel, header);
+				iBinder = SafeParcelReader.readIBinder(parcel, header);
 			} else if (fieldId == 3) {
-				connectionResult = (ConnectionResult) ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+				connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
 			} else if (fieldId == 4) {
-				enabled = ParcelReader.readBoolean(parcel, header);
+				enabled = SafeParcelReader.readBoolean(parcel, header);
 			} else if (fieldId != 5) {
-				ParcelReader.skipField(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 			} else {
-				debug = ParcelReader.readBoolean(parcel, header);
+				debug = SafeParcelReader.readBoolean(parcel, header);
 			}
 		}
-		ParcelReader.checkEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new ServiceResponse(version, iBinder, connectionResult, enabled, debug);
 	}
 }

@@ -3,8 +3,9 @@ package app.remote;
 import android.content.Context;
 import android.util.SparseIntArray;
 
-import app.common.ApiAvailability;
-import app.status.ClientApi;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * A cache of the ids resolved for the keys of clients. Note that this class is not thread safe.
@@ -15,12 +16,12 @@ public final class SessionIdCache {
 	private final SparseIntArray ids;
 
 	// Resolves the id for a key that is not cached yet.
-	private ApiAvailability resolver;
+	private GoogleApiAvailabilityLight resolver;
 
-	public SessionIdCache(ApiAvailability sessionIdResolver) {
+	public SessionIdCache(GoogleApiAvailabilityLight sessionIdResolver) {
 		this.ids = new SparseIntArray();
 
-		Checks.checkNotNull(sessionIdResolver);
+		Preconditions.checkNotNull(sessionIdResolver);
 		this.resolver = sessionIdResolver;
 	}
 
@@ -36,16 +37,16 @@ public final class SessionIdCache {
 	 * Retrieves the id associated with the input client. First tries to retrieve the id from
 	 * cached data. If no data present, resolves the id and stores it in the cache.
 	 */
-	public final int resolveId(Context context, ClientApi.ClientImpl client) {
-		Checks.checkNotNull(context);
-		Checks.checkNotNull(client);
+	public final int resolveId(Context context, Api.Client client) {
+		Preconditions.checkNotNull(context);
+		Preconditions.checkNotNull(client);
 
 		// Disabled clients get 0, and nothing is cached for them.
-		if (!client.isEnabled()) {
+		if (!client.requiresGooglePlayServices()) {
 			return 0;
 		}
 
-		int userId = client.getKey();
+		int userId = client.getMinApkVersion();
 
 		// Get the cached session ID.
 		int sessionId = getCachedId(context, userId);
@@ -71,7 +72,7 @@ public final class SessionIdCache {
 
 		// Otherwise resolve the session ID.
 		if (!foundUserId) {
-			sessionId = resolver.resolve(context, userId);
+			sessionId = resolver.isGooglePlayServicesAvailable(context, userId);
 		}
 		// Both resolved and inferred ids are cached.
 		this.ids.put(userId, sessionId);

@@ -2,13 +2,13 @@ package app.remote;
 
 import android.content.Intent;
 
-import app.api.ActivityHost;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 final class StartActivityTask extends PendingAction {
 	final Intent intent;
-	final ActivityHost activity;
+	final LifecycleFragment activity;
 
-	StartActivityTask(Intent intent, ActivityHost activity, int i) {
+	StartActivityTask(Intent intent, LifecycleFragment activity, int i) {
 		this.intent = intent;
 		this.activity = activity;
 	}

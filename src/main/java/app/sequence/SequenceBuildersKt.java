@@ -1,6 +1,8 @@
 package app.sequence;
 
-import C3.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
@@ -9,7 +11,7 @@ abstract class SequenceBuildersKt
 {
     // Wraps the iterator in a sequence that can be iterated only once
     public static Sequence iterator(Iterator iterator) {
-	l_2.f(iterator, "<this>");
+	Intrinsics.checkNotNullParameter(iterator, "<this>");
 	return constrainOnce(new Sequence() {
 		@Override
 		public Iterator iterator() {
@@ -22,8 +24,8 @@ abstract class SequenceBuildersKt
      * A sequence that is already constrained is returned as is, so wrapping twice adds no layer.
      */
     public static final Sequence constrainOnce(Sequence sequence) {
-	l_2.f(sequence, "<this>");
-	return sequence instanceof ConstrainedSequence ? sequence : new ConstrainedSequence(sequence);
+	Intrinsics.checkNotNullParameter(sequence, "<this>");
+	return sequence instanceof ConstrainedOnceSequence ? sequence : new ConstrainedOnceSequence(sequence);
     }
 
 }

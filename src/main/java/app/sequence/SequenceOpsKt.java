@@ -1,6 +1,9 @@
 package app.sequence;
 
-import B3.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,9 +15,9 @@ abstract class SequenceOpsKt
 {
 
 
-    public static Sequence transform(Sequence sequence, l_2 transform) {
-	C3.l_2.f(sequence, "<this>");
-	C3.l_2.f(transform, "transform");
+    public static Sequence transform(Sequence sequence, Function1 transform) {
+	Intrinsics.checkNotNullParameter(sequence, "<this>");
+	Intrinsics.checkNotNullParameter(transform, "transform");
 	// Nothing is transformed here; the work happens as the result is iterated.
 	return new TransformingSequence(sequence, transform);
     }
@@ -25,8 +28,8 @@ abstract class SequenceOpsKt
      * sequence cannot be read again afterwards.
      */
     public static final Collection toCollection(Sequence sequence, Collection collection) {
-	C3.l_2.f(sequence, "<this>");
-	C3.l_2.f(collection, "destination");
+	Intrinsics.checkNotNullParameter(sequence, "<this>");
+	Intrinsics.checkNotNullParameter(collection, "destination");
 	Iterator iterator = sequence.iterator();
 	while (iterator.hasNext()) {
 	    Object object = iterator.next();
@@ -37,13 +40,13 @@ abstract class SequenceOpsKt
 
 
     public static List toList(Sequence sequence) {
-	C3.l_2.f(sequence, "<this>");
-	return r3.l_2.g(toMutableList(sequence));
+	Intrinsics.checkNotNullParameter(sequence, "<this>");
+	return CollectionsKt.optimizeReadOnlyList(toMutableList(sequence));
     }
 
 
     public static final List toMutableList(Sequence sequence) {
-	C3.l_2.f(sequence, "<this>");
+	Intrinsics.checkNotNullParameter(sequence, "<this>");
 	return (List) SequenceOpsKt.toCollection(sequence, new ArrayList());
     }
 

@@ -1,6 +1,8 @@
 package app.sequence;
 
-import B3.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
@@ -11,11 +13,11 @@ public final class TransformingSequence
     implements Sequence
 {
     private final Sequence sequence;
-    private final l_2 transformer;
+    private final Function1 transformer;
 
-    public TransformingSequence(Sequence sequence, l_2 transformer) {
-	C3.l_2.f(sequence, "sequence");
-	C3.l_2.f(transformer, "transformer");
+    public TransformingSequence(Sequence sequence, Function1 transformer) {
+	Intrinsics.checkNotNullParameter(sequence, "sequence");
+	Intrinsics.checkNotNullParameter(transformer, "transformer");
 	this.sequence = sequence;
 	this.transformer = transformer;
     }
@@ -25,7 +27,7 @@ public final class TransformingSequence
     }
 
 
-    public static final l_2 getTransformer(TransformingSequence transformingSequence) {
+    public static final Function1 getTransformer(TransformingSequence transformingSequence) {
 	return transformingSequence.transformer;
     }
 
@@ -47,7 +49,7 @@ public final class TransformingSequence
 	    @Override
 	    public Object next() {
 		// One source element is consumed per call; past the end this fails as the source does.
-		return getTransformer(TransformingSequence.this).h(source.next());
+		return getTransformer(TransformingSequence.this).invoke(source.next());
 	    }
 
 

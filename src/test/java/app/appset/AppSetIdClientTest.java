@@ -1,0 +1,68 @@
+package app.appset;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+
+import app.status.StatusException;
+
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.tasks.Task;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J35: without Play services the app set id comes from the fallback, kept until it expires. */
+@RunWith(RobolectricTestRunner.class)
+public class AppSetIdClientTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void gmsVersionInManifest() {
+        // Gradle would merge this meta-data from play-services-basement; the test manifest is not merged.
+        ApplicationInfo info = shadowOf(context.getPackageManager())
+                .getInternalMutablePackageInfo(context.getPackageName()).applicationInfo;
+        if (info.metaData == null) {
+            info.metaData = new Bundle();
+        }
+        info.metaData.putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+    }
+
+    private String id() {
+        Task<AppSetIdInfo> task = new AppSetIdClient(context).getAppSetIdInfo();
+        ShadowLooper.idleMainLooper();
+        return task.getResult().getId();
+    }
+
+    @Test
+    public void fallbackGivesTheSameIdTwice() {
+        String first = id();
+        assertNotNull(first);
+        assertEquals(first, id());
+    }
+
+    @Test
+    public void unavailableServiceGivesCode17() {
+        Task<?> task = new AppSetClient(context, GoogleApiAvailabilityLight.getInstance()).getAppSetIdInfo();
+        assertEquals(17, ((StatusException) task.getException()).getStatusCode());
+    }
+
+    @Test
+    public void expiredIdIsRenewed() {
+        String first = id();
+        context.getSharedPreferences(FallbackAppSetIdClient.PREFS, 0).edit()
+                .putLong(FallbackAppSetIdClient.KEY_LAST_USED, 1L).apply();
+        assertNotEquals(first, id());
+    }
+}
