@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -134,7 +134,7 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
         audioSpeedButton.setVisibility(View.VISIBLE);
         // Preferences are loaded before choosing the icon. The mapping matches onClick: 0.7 shows
         // the slow icon, 1.0 the normal one, and any other value the quick one.
-        prefs4 = PreferenceStore.getDefaultPreferences(this);
+        prefs4 = PreferenceManager.getDefaultSharedPreferences(this);
         float currentSpeed = prefs4.getFloat("aud_play_speed", 1.0f);
         if (currentSpeed==0.70f){
             audioSpeedButton.setImageResource(R.drawable.speedslow);
@@ -146,7 +146,7 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
         displayMode = new VersionChecker(this);
         // An exception here is only printed, so the rest of the screen is still built.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception exc) {
             String s = "Error " + exc.getMessage();
             System.out.println(s);
@@ -179,7 +179,7 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
         displayMode = new VersionChecker(this);
         // Words with vowel points or plain spelling
-        if(displayMode.showsNiqqud()){
+        if(displayMode.isNikudEnabled()){
             // Both branches must add the same labels, images and audio in the same order; only the
             // second string differs. The click handler looks words up by list position, so
             // reordering one branch alone would pair rows with the wrong clip.
@@ -296,8 +296,8 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                final TextView vocab_name = view.findViewById(R.id.vocabulary_name);
-                final TextView vocab_meaning = view.findViewById(R.id.vocabulary_meaning);
+                final TextView vocab_name = view.findViewById(R.id.hebr_t_name);
+                final TextView vocab_meaning = view.findViewById(R.id.eng_t_name);
             // In dark mode the tapped row's texts are tinted. They go back to the base colour
             // after 2400 ms, or earlier if the clip completes first. In light mode the colours are
             // never touched.

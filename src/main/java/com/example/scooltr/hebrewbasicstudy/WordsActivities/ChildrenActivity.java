@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -71,7 +71,7 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
         AdjectivesActivity.playCount++;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            prefs5 = PreferenceStore.getDefaultPreferences(this);
+            prefs5 = PreferenceManager.getDefaultSharedPreferences(this);
             // The key comes from a string resource, so every screen that reads or writes the score
             // must use the same resource. A missing score counts as 0.
             int score = prefs5.getInt(getString(R.string.tell_me_score), 0);
@@ -154,7 +154,7 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
         audioSpeedButton.setVisibility(View.VISIBLE);
         // The icon reflects the stored speed: 0.7 shows the slow icon, 1.0 the normal one, and
         // anything else the quick one, matching the cycle in onClick.
-        prefs5 = PreferenceStore.getDefaultPreferences(this);
+        prefs5 = PreferenceManager.getDefaultSharedPreferences(this);
         float currentSpeed = prefs5.getFloat("aud_play_speed", 1.0f);
         if (currentSpeed==0.70f){
             audioSpeedButton.setImageResource(R.drawable.speedslow);
@@ -166,7 +166,7 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
         displayMode = new VersionChecker(this);
         // An exception here is printed and ignored, so setup continues.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception exc) {
             String s = "Error " + exc.getMessage();
             System.out.println(s);
@@ -199,7 +199,7 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
         displayMode = new VersionChecker(this);
         // Words with vowel points or plain spelling
-        if (displayMode.showsNiqqud()) {
+        if (displayMode.isNikudEnabled()) {
             // Both branches must list the same labels, images and clips in the same order,
             // differing only in the second string. The tapped position indexes this list, so the
             // order must match the rows the adapter shows.
@@ -298,8 +298,8 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                final TextView vocab_name = view.findViewById(R.id.vocabulary_name);
-                final TextView vocab_meaning = view.findViewById(R.id.vocabulary_meaning);
+                final TextView vocab_name = view.findViewById(R.id.hebr_t_name);
+                final TextView vocab_meaning = view.findViewById(R.id.eng_t_name);
                 // In dark mode the tapped row is tinted and reset after 1800 ms, or earlier when
                 // the clip completes. The light theme never changes row colours.
                 if (displayMode.isDarkMode()) {

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.example.scooltr.hebrewbasicstudy.FlashCardsActivities.FlashCardsPreActivity;
 import com.example.scooltr.hebrewbasicstudy.QuizActivities.QuizPreActivity;
@@ -48,7 +48,7 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
         AdjectivesActivity.playCount++;
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0; // Reset the count
-            preferences = PreferenceStore.getDefaultPreferences(ClothingActivity.this);
+            preferences = PreferenceManager.getDefaultSharedPreferences(ClothingActivity.this);
             int wordsLearned = preferences.getInt(getString(R.string.number_of_words_learned), 0);
             wordsLearned++;
             SharedPreferences.Editor editor = preferences.edit();
@@ -148,9 +148,9 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
         }
     };
     // Take the user back to WordsLearningActivity
-    o_2 backCallback6 = new o_2(true) {
+    OnBackPressedCallback backCallback6 = new OnBackPressedCallback(true) {
         @Override
-        public void d() {
+        public void handleOnBackPressed() {
             Intent intent = new Intent(ClothingActivity.this, WordsLearningActivity.class);
             startActivity(intent);
         }
@@ -165,20 +165,20 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
 
         // Both layouts must contain every view ID looked up below, or findViewById returns null
         // and the following calls fail.
-        if(variantHelper.isStandardVersion()){
+        if(variantHelper.isDarkMode()){
             setContentView(R.layout.activity_words_learning);
         }
-        else if(!variantHelper.isStandardVersion()){
+        else if(!variantHelper.isDarkMode()){
             setContentView(R.layout.business_activity_words_learning);
         }
         // Makes the hardware volume keys adjust the music stream while this screen is in front.
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         variantHelper = new VersionChecker(this);
-        c().h(this, backCallback6);
+        getOnBackPressedDispatcher().addCallback(this, backCallback6);
         speedButton = (ImageView)findViewById(R.id.speed_button);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        preferences = PreferenceStore.getDefaultPreferences(ClothingActivity.this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(ClothingActivity.this);
         // Sets the icon to match the stored speed, so the button reflects it before any click.
         // Speeds default to 1.0 when nothing is stored.
         float audioSpeed =  preferences.getFloat("aud_play_speed",1.0f);
@@ -194,7 +194,7 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
 
         try {
             // Simple back button
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
@@ -252,7 +252,7 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
 
         // The two branches differ only in whether the Hebrew text carries niqqud. The resource IDs
         // and order must stay identical, because the audio for a row is taken from its position.
-        if(variantHelper.showNiqqud()){
+        if(variantHelper.isNikudEnabled()){
 
             words.add(new WordItem(getString(R.string.clothing_heb7),"חֻלְצָה קְצָרָה", R.drawable.shirt_tired,R.raw.clothing_heb7)); // SHIRT/ לבישה momken
             words.add(new WordItem(getString(R.string.clothing_heb),"חֻלְצָה", R.drawable.shirt_planner_inapp,R.raw.clothing_heb)); // SHIRT / לבישה
@@ -312,12 +312,12 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
         final ListView listView = (ListView) findViewById(R.id.list);
 
         // The same word list is used in both versions; only the row background color differs.
-        if(variantHelper.isStandardVersion()){
+        if(variantHelper.isDarkMode()){
             adapter = new WordAdapter(this, words, R.color.words_background);
 
             listView.setAdapter(adapter);
         }
-        else if(!variantHelper.isStandardVersion()) {
+        else if(!variantHelper.isDarkMode()) {
             adapter = new WordAdapter(this, words, R.color.business_heat);
 
             listView.setAdapter(adapter);
@@ -327,9 +327,9 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                final TextView wordNameHeb = (TextView) view.findViewById(R.id.word_name_heb);
-                final TextView wordName = (TextView) view.findViewById(R.id.word_name);
-                if(variantHelper.isStandardVersion()){
+                final TextView wordNameHeb = (TextView) view.findViewById(R.id.hebr_t_name);
+                final TextView wordName = (TextView) view.findViewById(R.id.eng_t_name);
+                if(variantHelper.isDarkMode()){
                     // Highlights the tapped row only in the standard version. The color reverts
                     // after 2300 ms or when playback completes, whichever comes first.
                     wordNameHeb.setTextColor(Color.parseColor("#18D193"));
@@ -375,7 +375,7 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
                         // player is gone before any second callback.
                         releasePlayer();
                         recordCompletion();
-                        if(variantHelper.isStandardVersion()){
+                        if(variantHelper.isDarkMode()){
                             wordNameHeb.setTextColor(Color.parseColor("#403B3B"));
                             wordName.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -63,7 +63,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
         AdjectivesActivity.playCount += 1;
         if(AdjectivesActivity.playCount >= 4){
             AdjectivesActivity.playCount = 0;
-            prefs6 = PreferenceStore.get(this);
+            prefs6 = PreferenceManager.getDefaultSharedPreferences(this);
             int practiceCount = prefs6.getInt(getString(R.string.practice_score), 0);
             practiceCount += 1;
             // save
@@ -146,9 +146,9 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
         // new back onback event
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
-        if (versionChecker.isNightMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_adjectives2);
-        } else if (!versionChecker.isNightMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_adjectives);
         }
 
@@ -159,7 +159,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
 
         // Any exception is only printed, so building the screen carries on.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
@@ -200,7 +200,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
         speedButton = findViewById(R.id.vs_but);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        prefs6 = PreferenceStore.get(this);
+        prefs6 = PreferenceManager.getDefaultSharedPreferences(this);
         // The icon must match the onClick cycle: 0.7 shows the low icon, 1.0 the medium one, and
         // anything else the high one.
         float temp8 = prefs6.getFloat("aud_play_speed",1.0f);
@@ -220,7 +220,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
         // Both branches list the same eleven colors with the same meaning strings and ids and
         // differ only in the displayed text. List order sets row order, and onItemClick maps a row
         // back by that index.
-        if(versionChecker.isGoldVersion()){
+        if(versionChecker.isNikudEnabled()){
             words.add(new WordItem(getString(R.string.color_blue), "\u05dc\u05b8\u05d1\u05b8\u05df", 2131231040, 2131886322));
             words.add(new WordItem(getString(R.string.color_brown), "\u05d0\u05b8\u05e4\u05b9\u05e8", 2131231033, 2131886315) );
             words.add(new WordItem(getString(R.string.color_green), "\u05d5\u05b8\u05e8\u05b9\u05d3", 2131231036, 2131886318));
@@ -232,7 +232,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
             words.add(new WordItem(getString(R.string.color_dark_blue), "\u05d0\u05b8\u05d3\u05b9\u05dd", 2131231037, 2131886319));
             words.add(new WordItem(getString(R.string.color_bright_red), "\u05d7\u05d5\u05bc\u05dd", 2131231031, 2131886312));
             words.add(new WordItem(getString(R.string.color_black), "\u05e9\u05c1\u05b8\u05d7\u05b9\u05e8", 2131231029, 2131886310));
-            final SharedPreferences prefs = PreferenceStore.get(this);
+            final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             String promotionPreferenceValue = prefs.getString(getString(R.string.promotion_string_key), "defaultStringIfNothingFound");
             String targetString = "GoldVersion";
             // if true, add additional colors
@@ -253,7 +253,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
             words.add(new WordItem(getString(R.string.color_dark_blue), "\u05d0\u05d3\u05d5\u05dd", 2131231037, 2131886319));
             words.add(new WordItem(getString(R.string.color_bright_red), "\u05d7\u05d5\u05dd", 2131231031, 2131886312));
             words.add(new WordItem(getString(R.string.color_black), "\u05e9\u05d7\u05d5\u05e8", 2131231029, 2131886310));
-            final SharedPreferences prefs = PreferenceStore.get(this);
+            final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
             String promotionPreferenceValue = prefs.getString(getString(R.string.promotion_string_key), "defaultStringIfNothingFound");
             String targetString = "GoldVersion";
             // if true, add additional colors
@@ -265,10 +265,10 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
 
         ListView listView = findViewById(R.id.list);
 
-        if (versionChecker.isNightMode()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.theme3Color);
             listView.setAdapter(itemsAdapter);
-        } else if (!versionChecker.isNightMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.theme_color4);
 
             listView.setAdapter(itemsAdapter);
@@ -279,13 +279,13 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // change color for night mode
-                final TextView nameView = view.findViewById(R.id.theword);
-                final TextView meaningView = view.findViewById(R.id.english);
+                final TextView nameView = view.findViewById(R.id.hebr_t_name);
+                final TextView meaningView = view.findViewById(R.id.eng_t_name);
 
                 // In night mode the tapped row is highlighted. It returns to #403B3B after 1800 ms
                 // or when playback completes, whichever comes first; restoring it twice does no
                 // harm.
-                if (versionChecker.isNightMode()) {
+                if (versionChecker.isDarkMode()) {
                     nameView.setTextColor(Color.parseColor("#B146C4"));
                     meaningView.setTextColor(Color.parseColor("#B146C4"));
                     new Handler().postDelayed(new Runnable() {
@@ -304,7 +304,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
                 // Releases any sound still playing before creating the next player. This stops the
                 // earlier clip instead of overlapping it and frees its resources.
                 releasePlayer();
-                mediaPlayer = MediaPlayer.create(ColorsActivity.this,word.getAudioRes());
+                mediaPlayer = MediaPlayer.create(ColorsActivity.this,word.getAudioResourceId());
 
                 // speed
                 float speed = prefs6.getFloat("aud_play_speed", 1.0f);
@@ -324,7 +324,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
 
                         incrementPracticeCount();
                         // restore color for night mode
-                        if (versionChecker.isNightMode()) {
+                        if (versionChecker.isDarkMode()) {
                             nameView.setTextColor(Color.parseColor("#403B3B"));
                             meaningView.setTextColor(Color.parseColor("#403B3B"));
                         }

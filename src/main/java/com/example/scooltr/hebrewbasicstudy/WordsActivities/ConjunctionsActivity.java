@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -69,7 +69,7 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
         AdjectivesActivity.playCount += 1;
         if(AdjectivesActivity.playCount >= 4){
             AdjectivesActivity.playCount = 0;
-            prefs7 = PreferenceStore.get(this);
+            prefs7 = PreferenceManager.getDefaultSharedPreferences(this);
             int practiceCount = prefs7.getInt(getString(R.string.practice_score), 0);
             practiceCount += 1;
             // save
@@ -148,9 +148,9 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
         super.onCreate(savedInstanceState);
 
         themeHelper = new VersionChecker(this);
-        if (themeHelper.isNightMode()) {
+        if (themeHelper.isDarkMode()) {
             setContentView(R.layout.activity_adjectives2);
-        } else if (!themeHelper.isNightMode()) {
+        } else if (!themeHelper.isDarkMode()) {
             setContentView(R.layout.activity_adjectives);
         }
 
@@ -161,7 +161,7 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
 
         // An exception here is only printed, and setup continues.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
@@ -205,7 +205,7 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
         speedButton = findViewById(R.id.vs_but);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        prefs7 = PreferenceStore.get(this);
+        prefs7 = PreferenceManager.getDefaultSharedPreferences(this);
         // The icon choice must follow the onClick cycle: 0.7 is low, 1.0 is medium, and anything
         // else is high.
         float temp9 = prefs7.getFloat("aud_play_speed",1.0f);
@@ -225,7 +225,7 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
         // Both branches hold the same fourteen entries in the same order with the same meaning
         // strings and audio. Only the displayed text differs. Row order is the index used in
         // onItemClick.
-        if(themeHelper.isGoldVersion()){
+        if(themeHelper.isNikudEnabled()){
             words.add(new WordItem(getString(R.string.cnj_va), "\u05d5\u05b0", R.raw.cnj_va));
             words.add(new WordItem(getString(R.string.cnj_av_o), "\u05d0\u05d5\u05b9", R.raw.cnj_av_o) );
             words.add(new WordItem(getString(R.string.cnj_avl), "\u05d0\u05b2\u05d1\u05b8\u05dc", R.raw.cnj_avl));
@@ -260,10 +260,10 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
 
         ListView listView = findViewById(R.id.list);
 
-        if (themeHelper.isNightMode()) {
+        if (themeHelper.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.theme3Color);
             listView.setAdapter(itemsAdapter);
-        } else if (!themeHelper.isNightMode()) {
+        } else if (!themeHelper.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.theme2Color);
 
             listView.setAdapter(itemsAdapter);
@@ -274,13 +274,13 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // change color for night mode
-                final TextView nameView = view.findViewById(R.id.theword);
-                final TextView meaningView = view.findViewById(R.id.english);
+                final TextView nameView = view.findViewById(R.id.hebr_t_name);
+                final TextView meaningView = view.findViewById(R.id.eng_t_name);
 
                 // In night mode the tapped row is highlighted. It returns to #403B3B after 1900 ms
                 // or at playback completion, whichever comes first; a second restore changes
                 // nothing.
-                if (themeHelper.isNightMode()) {
+                if (themeHelper.isDarkMode()) {
                     nameView.setTextColor(Color.parseColor("#666193"));
                     meaningView.setTextColor(Color.parseColor("#666193"));
                     new Handler().postDelayed(new Runnable() {
@@ -299,7 +299,7 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
                 // Release the media player if it currently exists because we are about to
                 // play a different sound file.
                 releasePlayer();
-                mediaPlayer = MediaPlayer.create(ConjunctionsActivity.this,word.getAudioRes());
+                mediaPlayer = MediaPlayer.create(ConjunctionsActivity.this,word.getAudioResourceId());
                 // set speed
                 float speed = prefs7.getFloat("aud_play_speed", 1.0f);
                 PlaybackParams params = mediaPlayer.getPlaybackParams();
@@ -317,7 +317,7 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
                         releasePlayer();
                         incrementPracticeCount();
                         // restore color for night mode
-                        if (themeHelper.isNightMode()) {
+                        if (themeHelper.isDarkMode()) {
                             nameView.setTextColor(Color.parseColor("#403B3B"));
                             meaningView.setTextColor(Color.parseColor("#403B3B"));
                         }

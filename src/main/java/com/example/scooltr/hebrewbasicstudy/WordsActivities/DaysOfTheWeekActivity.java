@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -80,9 +80,9 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
         // The layout is picked once here, so a change of night mode only shows after the screen is
         // created again.
         languageMode = new VersionChecker(this);
-        if (languageMode.isNightMode()) {
+        if (languageMode.isDarkMode()) {
             setContentView(R.layout.activity_with_lists_dark);
-        } else if (!languageMode.isNightMode()){
+        } else if (!languageMode.isDarkMode()){
             setContentView(R.layout.activity_with_lists);
         }
 
@@ -132,7 +132,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
         audioSpeedButton.setOnClickListener(this);
 
         audioSpeedButton.setVisibility(View.VISIBLE);
-        preferences = PreferenceStore.getDefaultPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         float speed = preferences.getFloat("aud_play_speed", 1.0f);
         // These are the same three values that onClick cycles through. Exact float equality holds
         // because onClick stores these same literals. Any other stored value shows the fast icon.
@@ -147,7 +147,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
         // Create and set up an ArrayList of {@link WordItem} objects
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
         languageMode = new VersionChecker(this);
-        if (languageMode.isFormalHebrew()) {
+        if (languageMode.isNikudEnabled()) {
             // Both branches hold the same words in the same order with the same numeric arguments.
             // Only the Hebrew spelling changes, with vowel points in the formal list. The tap
             // handler looks words up by row position in this list.
@@ -168,12 +168,12 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
             words.add(new WordItem(getString(R.string.saturday), "יום שבת", 2131231132, 2131886454));
         }
         ListView rootView = findViewById(R.id.root_view);
-        if (languageMode.isNightMode()) {
+        if (languageMode.isDarkMode()) {
             // Night and day pass different numeric arguments to the adapter; the word list itself
             // is the same.
             WordAdapter adapter = new WordAdapter(this, words, 2131100553);
             rootView.setAdapter(adapter);
-        } else if (!languageMode.isNightMode()) {
+        } else if (!languageMode.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, 2131099716);
             rootView.setAdapter(adapter);
         }
@@ -181,13 +181,13 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
             @Override
             public void onItemClick(AdapterView adapterView, View view, int position, long id) {
 
-                final TextView hebrewField = view.findViewById(R.id.hebrew_word);
-                final TextView translationField = view.findViewById(R.id.english_word);
+                final TextView hebrewField = view.findViewById(R.id.hebr_t_name);
+                final TextView translationField = view.findViewById(R.id.eng_t_name);
 
                 //Check if the language mode is set to night, if it is - change the
                 //color of text for the clicked field and reset the text sate to standard mode
                 //after the audio stops playing.
-                if (languageMode.isNightMode()) {
+                if (languageMode.isDarkMode()) {
                     hebrewField.setTextColor(Color.parseColor("#ED8D44"));
                     translationField.setTextColor(Color.parseColor("#ED8D44"));
                     // The highlight lasts 1500 ms. The completion listener also restores the dark
@@ -211,7 +211,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
 
                 //Create and setup the  {@link MediaPlayer} for the audio resource associated
                 //with the current word
-                mediaPlayer = MediaPlayer.create(DaysOfTheWeekActivity.this, word.getAudioResId());
+                mediaPlayer = MediaPlayer.create(DaysOfTheWeekActivity.this, word.getAudioResourceId());
 
                 // Speed is read on every tap, so a change from the speed button applies to the
                 // next word without reopening the screen. For example, one press of the button at
@@ -238,7 +238,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
 
                         //Check if the Night mode is on
                         // if it is - change the color of when Audio is done playing
-                        if (languageMode.isNightMode()) {
+                        if (languageMode.isDarkMode()) {
                             hebrewField.setTextColor(Color.parseColor("#403B3B"));
                             translationField.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -263,7 +263,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
             AdjectivesActivity.playCount = 0;
 
             preferences =
-                    PreferenceStore.getDefaultPreferences(this);
+                    PreferenceManager.getDefaultSharedPreferences(this);
 
             int stars = preferences.getInt(getString(R.string.SharedPrefStarsCountKey), 0);
             stars += 1;

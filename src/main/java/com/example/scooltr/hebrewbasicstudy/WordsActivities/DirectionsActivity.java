@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -84,9 +84,9 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
         // The layout is picked once here, so a change of night mode only shows after the screen is
         // created again.
         languageMode = new VersionChecker(this);
-        if (languageMode.isNightMode()) {
+        if (languageMode.isDarkMode()) {
             setContentView(R.layout.activity_with_lists_dark);
-        } else if (!languageMode.isNightMode()) {
+        } else if (!languageMode.isDarkMode()) {
             setContentView(R.layout.activity_with_lists);
         }
 
@@ -136,7 +136,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
         audioSpeedButton.setOnClickListener(this);
 
         audioSpeedButton.setVisibility(View.VISIBLE);
-        preferences = PreferenceStore.getDefaultPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         float speed = preferences.getFloat("aud_play_speed", 1.0f);
         // These are the same three values that onClick cycles through. Exact float equality holds
         // because onClick stores these same literals. Any other stored value shows the fast icon.
@@ -155,7 +155,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
         // Both branches hold the same fourteen words in the same order, and each numeric argument
         // stays paired with the same word in both. Only the Hebrew spelling changes, with vowel
         // points in the formal list. The tap handler looks words up by row position in this list.
-        if (languageMode.isFormalHebrew()) {
+        if (languageMode.isNikudEnabled()) {
             words.add(new WordItem(getString(2131952127), "יָשָׁר", 2131231157, 2131886469));
             words.add(new WordItem(getString(2131952124), "יָמִינָה", 2131231154, 2131886466));
             words.add(new WordItem(getString(2131952121), "שְׂמֹאלָה", 2131231151, 2131886463));
@@ -189,10 +189,10 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
         ListView rootView = findViewById(R.id.root_view);
         // Night mode passes a numeric argument to the adapter, and day mode passes the directions
         // category colour. The word list itself is the same.
-        if (languageMode.isNightMode()) {
+        if (languageMode.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, 2131100553);
             rootView.setAdapter(adapter);
-        } else if (!languageMode.isNightMode()) {
+        } else if (!languageMode.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_directions);
             rootView.setAdapter(adapter);
         }
@@ -200,13 +200,13 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
             @Override
             public void onItemClick(AdapterView adapterView, View view, int position, long id) {
 
-                final TextView hebrewField = view.findViewById(R.id.hebrew_word);
-                final TextView translationField = view.findViewById(R.id.english_word);
+                final TextView hebrewField = view.findViewById(R.id.hebr_t_name);
+                final TextView translationField = view.findViewById(R.id.eng_t_name);
 
                 //Check if the language mode is set to night, if it is - change the
                 //color of text for the clicked field and reset the text sate to standard mode
                 //after the audio stops playing.
-                if (languageMode.isNightMode()) {
+                if (languageMode.isDarkMode()) {
                     // The highlight lasts 1400 ms. The completion listener also restores the dark
                     // text colour, so whichever runs first resets it and the other sets the same
                     // colour again.
@@ -230,7 +230,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
 
                 //Create and setup the  {@link MediaPlayer} for the audio resource associated
                 //with the current word
-                mediaPlayer = MediaPlayer.create(DirectionsActivity.this, word.getAudioResId());
+                mediaPlayer = MediaPlayer.create(DirectionsActivity.this, word.getAudioResourceId());
 
                 // Speed is read on every tap, so a change from the speed button applies to the
                 // next word without reopening the screen. For example, one press of the button at
@@ -254,7 +254,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
                         // listener, so only sounds that play to the end count toward a star.
                         releasePlayer();
                         recordRoundCompleted();
-                        if (languageMode.isNightMode()) {
+                        if (languageMode.isDarkMode()) {
                             hebrewField.setTextColor(Color.parseColor("#403B3B"));
                             translationField.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -277,7 +277,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
 
-            preferences = PreferenceStore.getDefaultPreferences(this);
+            preferences = PreferenceManager.getDefaultSharedPreferences(this);
             int stars = preferences.getInt(getString(R.string.SharedPrefStarsCountKey), 0);
             stars += 1;
 

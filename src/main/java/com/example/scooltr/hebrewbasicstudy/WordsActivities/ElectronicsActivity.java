@@ -263,10 +263,10 @@ public class ElectronicsActivity extends WordsLearningActivity implements
             System.out.println("Error " +e.getMessage());
         }
 
-        titleView = (TextView)findViewById(R.id.text_view_titile);
+        titleView = (TextView)findViewById(R.id.homeTitle);
         titleView.setText(2131952144);
 
-        ImageView backToWordsButton = (ImageView)findViewById(R.id.arrowBackFromWords);
+        ImageView backToWordsButton = (ImageView)findViewById(R.id.home_button);
         backToWordsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -281,11 +281,11 @@ public class ElectronicsActivity extends WordsLearningActivity implements
                 startActivity(goBackToLearning);
             }
         });
-        settingsButton = (ImageView) findViewById(R.id.settings_but);
+        settingsButton = (ImageView) findViewById(R.id.settings_button);
         settingsButton.setOnClickListener(this);
-        quizButton = (ImageView) findViewById(R.id.check_but);
+        quizButton = (ImageView) findViewById(R.id.quiz_button);
         quizButton.setOnClickListener(ElectronicsActivity.this);
-        flashCardsButton = (ImageView) findViewById(R.id.flash_but);
+        flashCardsButton = (ImageView) findViewById(R.id.flashcards_button);
         flashCardsButton.setOnClickListener(ElectronicsActivity.this);
         handler = new Handler();
 
@@ -299,7 +299,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
 
         initBillingClient();
 
-        speedToggle = findViewById(R.id.speed_toggle_button);
+        speedToggle = findViewById(R.id.speed_button);
         speedToggle.setOnClickListener(this);
         speedToggle.setVisibility(View.VISIBLE);
         prefs = PreferenceManager.getDefaultSharedPreferences(ElectronicsActivity.this);
@@ -501,22 +501,22 @@ public class ElectronicsActivity extends WordsLearningActivity implements
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.check_but:
+            case R.id.quiz_button:
                 Intent in_e = new Intent(ElectronicsActivity.this, QuizPreActivity.class);
                 startActivity(in_e);
                 finish();
                 break;
-            case R.id.flash_but:
+            case R.id.flashcards_button:
                 Intent goToFlashCards = new Intent(this, FlashCardsPreActivity.class);
                 startActivity(goToFlashCards);
                 finish();
                 break;
-            case R.id.settings_but:
+            case R.id.settings_button:
                 Intent settingsIntent = new Intent(this, SettingsActivityNew.class);
                 startActivity(settingsIntent);
                 finish();
                 break;
-            case R.id.speed_toggle_button:
+            case R.id.speed_button:
                 float audioPlaySpeed = prefs.getFloat("aud_play_speed", 1.0f);
                 if(audioPlaySpeed == 0.7f) {
 

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -65,7 +65,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
             // The counter resets before the write, so the next stored increment needs four new
             // completions.
             AdjectivesActivity.playCount = 0;
-            prefs14 = PreferenceStore.getPrefs(this);
+            prefs14 = PreferenceManager.getDefaultSharedPreferences(this);
             int currentCount = prefs14.getInt(getString(R.string.preferences_quiz_play_count), 0);
             currentCount++;
             SharedPreferences.Editor editor = prefs14.edit();
@@ -150,9 +150,9 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
         layoutHelper = new VersionChecker(this);
         // Both layouts must define every id looked up below: main_title, title_arrow, the three
         // menu buttons, speed_button and list.
-        if (layoutHelper.isTablet()) {
+        if (layoutHelper.isDarkMode()) {
             setContentView(R.layout.activity_category_words_tablet);
-        } else if (!layoutHelper.isTablet()) {
+        } else if (!layoutHelper.isDarkMode()) {
             setContentView(R.layout.activity_category_words);
         }
         // The volume keys control the media stream while this screen is in front.
@@ -165,7 +165,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
         layoutHelper = new VersionChecker(this);
         // Any exception from this call is only printed, and setup continues.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
 
@@ -203,7 +203,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
         speedButton = (ImageView) findViewById(R.id.speed_button);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        prefs14 = PreferenceStore.getPrefs(this);
+        prefs14 = PreferenceManager.getDefaultSharedPreferences(this);
         // With nothing stored the default is 1, so a first run starts at normal speed with the
         // ic_speed_up2 icon. The icon mapping matches the speed button handler.
         float speed = prefs14.getFloat("aud_play_speed", 1);
@@ -222,7 +222,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
         layoutHelper = new VersionChecker(this);
         // Both branches must keep the same nine words in the same order with the same audio ids.
         // The click handler picks by row position, and each spelling variant shares one recording.
-        if (layoutHelper.showVowels()) {
+        if (layoutHelper.isNikudEnabled()) {
 
             words.add(new WordItem(getString(R.string.eng_head), "\u05e8\u05b9\u05d0\u05e9\u05c1", R.drawable.head, R.raw.rosh));
             words.add(new WordItem(getString(R.string.eng_eye), "\u05e2\u05b7\u05d9\u05b4\u05df", R.drawable.eye, R.raw.aion));
@@ -250,10 +250,10 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
         // adapter knows how to create list items for each item in the list.
         ListView listView = (ListView) findViewById(R.id.list);
         // Only the row colour depends on the device type; the word list is the same.
-        if (layoutHelper.isTablet()) {
+        if (layoutHelper.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.category_others);
             listView.setAdapter(itemsAdapter);
-        } else if (!layoutHelper.isTablet()) {
+        } else if (!layoutHelper.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.category_family);
             listView.setAdapter(itemsAdapter);
         }
@@ -266,7 +266,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
                 TextView translate_a = (TextView) view.findViewById(R.id.eng_t_name);
                 // On tablets the tapped row is highlighted. It returns to the default colour after
                 // 1400 ms or when playback ends, whichever comes first.
-                if (layoutHelper.isTablet()) {
+                if (layoutHelper.isDarkMode()) {
                     word_a.setTextColor(Color.parseColor("#6A60B4"));
                     translate_a.setTextColor(Color.parseColor("#6A60B4"));
                     // Handler() binds to the current thread's looper, here the main thread, so the
@@ -287,7 +287,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
 
                 // Create and setup the {@link MediaPlayer} for the audio resource associated
                 // with the current word
-                mediaPlayer = MediaPlayer.create(HumanBodyActivity.this, word.getAudioResId());
+                mediaPlayer = MediaPlayer.create(HumanBodyActivity.this, word.getAudioResourceId());
                 // The speed is read on every tap, so a change from the speed button applies to the
                 // next word. PlaybackParams needs API level 23.
                 float speed = prefs14.getFloat("aud_play_speed", 1);
@@ -304,7 +304,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
                         releasePlayer();
                         updatePlayCount();
 
-                        if (layoutHelper.isTablet()) {
+                        if (layoutHelper.isDarkMode()) {
                             word_a.setTextColor(Color.parseColor("#403B3B"));
                             translate_a.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -66,7 +66,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
             // The counter is cleared before the write, so each stored increment needs four new
             // completions.
             AdjectivesActivity.playCount = 0;
-            prefs15 = PreferenceStore.getPrefs(this);
+            prefs15 = PreferenceManager.getDefaultSharedPreferences(this);
             int currentCount = prefs15.getInt(getString(R.string.preferences_quiz_play_count), 0);
             currentCount++;
             SharedPreferences.Editor editor = prefs15.edit();
@@ -151,9 +151,9 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
         layoutHelper = new VersionChecker(this);
         // Both layouts must provide the ids used below: main_title, title_arrow, the three menu
         // buttons, speed_button and list.
-        if (layoutHelper.isTablet()) {
+        if (layoutHelper.isDarkMode()) {
             setContentView(R.layout.activity_category_words_tablet);
-        } else if (!layoutHelper.isTablet()) {
+        } else if (!layoutHelper.isDarkMode()) {
             setContentView(R.layout.activity_category_words);
         }
         // The volume keys adjust the media stream while this screen is in front.
@@ -163,7 +163,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
         getOnBackPressedDispatcher().addCallback(this, backCallback15);
         try {
             // An exception from this call is printed and ignored, so the rest of setup still runs.
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
 
@@ -200,7 +200,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
         speedButton = (ImageView) findViewById(R.id.speed_button);
         speedButton.setOnClickListener(this);
         speedButton.setVisibility(View.VISIBLE);
-        prefs15 = PreferenceStore.getPrefs(this);
+        prefs15 = PreferenceManager.getDefaultSharedPreferences(this);
         // Nothing stored means 1, normal speed, with the ic_speed_up2 icon. The icons match the
         // speed button handler.
         float speed = prefs15.getFloat("aud_play_speed", 1);
@@ -219,7 +219,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
         layoutHelper = new VersionChecker(this);
         // Both branches must list the same nine words in the same order with the same audio ids.
         // Rows are looked up by position, and both spellings of a word use one recording.
-        if (layoutHelper.showVowels()) {
+        if (layoutHelper.isNikudEnabled()) {
 
             words.add(new WordItem(getString(R.string.eng_ring), "\u05d8\u05b7\u05d1\u05bc\u05b7\u05e2\u05b7\u05ea", R.drawable.ring, R.raw.tabaat));
             words.add(new WordItem(getString(R.string.eng_necklace), "\u05e9\u05c1\u05b7\u05e8\u05b0\u05e9\u05c1\u05b6\u05e8\u05b6\u05ea", R.drawable.necklace, R.raw.sharshret));
@@ -247,10 +247,10 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
         // adapter knows how to create list items for each item in the list.
         ListView listView = (ListView) findViewById(R.id.list);
         // The device type changes only the row colour, not the words.
-        if (layoutHelper.isTablet()) {
+        if (layoutHelper.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.category_others);
             listView.setAdapter(itemsAdapter);
-        } else if (!layoutHelper.isTablet()) {
+        } else if (!layoutHelper.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.category_food);
             listView.setAdapter(itemsAdapter);
         }
@@ -263,7 +263,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
                 TextView translate_a = (TextView) view.findViewById(R.id.eng_t_name);
                 // On tablets the tapped row is highlighted. It reverts after 1800 ms or on
                 // playback end, whichever is first.
-                if (layoutHelper.isTablet()) {
+                if (layoutHelper.isDarkMode()) {
                     word_a.setTextColor(Color.parseColor("#6534BD"));
                     translate_a.setTextColor(Color.parseColor("#6534BD"));
                     // Handler() uses the current thread's looper, here the main thread, so the
@@ -284,7 +284,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
 
                 // Create and setup the {@link MediaPlayer} for the audio resource associated
                 // with the current word
-                mediaPlayer = MediaPlayer.create(JewelleryActivity.this, word.getAudioResId());
+                mediaPlayer = MediaPlayer.create(JewelleryActivity.this, word.getAudioResourceId());
                 // The speed is read on each tap, so a speed change applies to the next word.
                 // PlaybackParams requires API level 23.
                 float speed = prefs15.getFloat("aud_play_speed", 1);
@@ -301,7 +301,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
                         releasePlayer();
                         updatePlayCount();
 
-                        if (layoutHelper.isTablet()) {
+                        if (layoutHelper.isDarkMode()) {
                             word_a.setTextColor(Color.parseColor("#403B3B"));
                             translate_a.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -77,7 +77,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
         // stored count from, say, 7 to 8; when the key is absent the count starts from 0.
         if (AdjectivesActivity.playCount >= 4) {
            AdjectivesActivity.playCount = 0;
-            prefs16 = PreferenceStore.from(this);
+            prefs16 = PreferenceManager.getDefaultSharedPreferences(this);
             int completedCount = prefs16.getInt(getString(2131959548), 0);
             completedCount++;
             SharedPreferences.Editor editor = prefs16.edit();
@@ -168,9 +168,9 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
         // create an instance of the class VersionChecker
         config = new VersionChecker(this);
         // if night mode was set
-        if (config.isNightMode()) {
+        if (config.isDarkMode()) {
             setContentView(2131558589);
-        } else if (!config.isNightMode()) {
+        } else if (!config.isDarkMode()) {
 
             setContentView(2131558588);
         }
@@ -247,7 +247,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
         // Unlike the other buttons, the speed icon is set from the stored speed before any click.
         speedButton.setVisibility(View.VISIBLE);
 
-        prefs16 = PreferenceStore.from(this);
+        prefs16 = PreferenceManager.getDefaultSharedPreferences(this);
 
         // check the speed
         float speed = prefs16.getFloat("aud_play_speed", (float) 1.0); // set default to 100%
@@ -269,7 +269,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
 
         config = new VersionChecker(this);
 
-        if (config.showVowels()) {
+        if (config.isNikudEnabled()) {
 
             // create a new word array
             items.add(new WordItem(getString(2131958320), "\u05d6\u05b0\u05db\u05d5\u05bc\u05db\u05b4\u05d9\u05ea", 2131231534, 2131886692));
@@ -312,13 +312,13 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
         // find the ListView by its id
         ListView listView = findViewById(2131362275);
 
-        if (config.isNightMode()) {
+        if (config.isDarkMode()) {
 
             // The third argument differs between night and day mode.
             final WordAdapter adapter = new WordAdapter(this, items, 2131100553);
             listView.setAdapter(adapter);
 
-        } else if (!config.isNightMode()) {
+        } else if (!config.isDarkMode()) {
 
             final WordAdapter adapter = new WordAdapter(this, items, 2131099728);
             listView.setAdapter(adapter);
@@ -336,7 +336,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
 
                 // The highlight is applied only in night mode; in day mode the colours are never
                 // changed.
-                if (config.isNightMode()) {
+                if (config.isDarkMode()) {
 
                     // Highlight the tapped word
 
@@ -367,7 +367,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
 
                 // Releasing first keeps at most one player alive, so tapping another word stops
                 // the previous clip.
-                player = MediaPlayer.create(MaterialsActivity.this, word.getAudioResId());
+                player = MediaPlayer.create(MaterialsActivity.this, word.getAudioResourceId());
 
                 // check playing speed
                 float speed = prefs16.getFloat("aud_play_speed", (float) 1.0);
@@ -390,7 +390,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
                         releasePlayer();
                         // count the finished playback
                         recordCompletion();
-                        if (config.isNightMode()) {
+                        if (config.isDarkMode()) {
 
                             // Reset the text color to the original color
 

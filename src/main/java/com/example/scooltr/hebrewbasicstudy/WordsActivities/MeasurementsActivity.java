@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -77,7 +77,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
         // missing key reads as 0.
         if (AdjectivesActivity.playCount >= 4) {
           AdjectivesActivity.playCount = 0;
-            prefs17 = PreferenceStore.from(this);
+            prefs17 = PreferenceManager.getDefaultSharedPreferences(this);
             int completedCount = prefs17.getInt(getString(2131959548), 0);
             completedCount++;
             SharedPreferences.Editor editor = prefs17.edit();
@@ -165,11 +165,11 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
         // create an instance of the class VersionChecker
         config = new VersionChecker(this);
         // if night mode was set
-        if (config.isNightMode()) {
+        if (config.isDarkMode()) {
             // Night mode selects the other layout; the adapter colour and tap highlight below
             // follow the same flag.
             setContentView(2131558589);
-        } else if (!config.isNightMode()) {
+        } else if (!config.isDarkMode()) {
 
             setContentView(2131558588);
         }
@@ -243,7 +243,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
         // The speed icon is set from the stored speed before any click.
         speedButton.setVisibility(View.VISIBLE);
 
-        prefs17 = PreferenceStore.from(this);
+        prefs17 = PreferenceManager.getDefaultSharedPreferences(this);
 
         // check the speed
         float speed = prefs17.getFloat("aud_play_speed", (float) 1.0); // set default to 100%
@@ -263,7 +263,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
 
         config = new VersionChecker(this);
 
-        if (config.showVowels()) {
+        if (config.isNikudEnabled()) {
             // create a new word array
             items.add(new WordItem(getString(2131958329), "\u05e1\u05b6\u05e0\u05b0\u05d8\u05b4\u05d9\u05de\u05b6\u05d8\u05b6\u05e8", 2131231548, 2131886700));
             items.add(new WordItem(getString(2131958336), "\u05de\u05b6\u05d8\u05b6\u05e8", 2131231555, 2131886707));
@@ -293,12 +293,12 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
         ListView listView = findViewById(2131362275);
 
         // Adapter colour argument depends on night mode.
-        if (config.isNightMode()) {
+        if (config.isDarkMode()) {
 
             final WordAdapter adapter = new WordAdapter(this, items, 2131100553);
             listView.setAdapter(adapter);
 
-        } else if (!config.isNightMode()) {
+        } else if (!config.isDarkMode()) {
 
             final WordAdapter adapter = new WordAdapter(this, items, 2131099729);
             listView.setAdapter(adapter);
@@ -318,7 +318,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
 
                 // Highlight only in night mode; it is reset after 1.5 s and again when playback
                 // completes.
-                if (config.isNightMode()) {
+                if (config.isDarkMode()) {
 
                     // Highlight the tapped word
 
@@ -348,7 +348,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
 
 
                 // The previous player is released first, so only one clip plays at a time.
-                player = MediaPlayer.create(MeasurementsActivity.this, word.getAudioResId());
+                player = MediaPlayer.create(MeasurementsActivity.this, word.getAudioResourceId());
 
                 // check playing speed
                 float speed = prefs17.getFloat("aud_play_speed", (float) 1.0);
@@ -370,7 +370,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
                         releasePlayer();
                         // count the finished playback
                         recordCompletion();
-                        if (config.isNightMode()) {
+                        if (config.isDarkMode()) {
 
                             // Reset the text color to the original color
 

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -61,7 +61,7 @@ public class MusicInstrumentsActivity extends WordsLearningActivity implements V
         // with a stored value of 2, completions 1 to 3 write nothing and completion 4 stores 3.
         if (AdjectivesActivity.playCount >=4){
             AdjectivesActivity.playCount=0;
-            preferences = PreferenceStore.getPreferences(this);
+            preferences = PreferenceManager.getDefaultSharedPreferences(this);
             int numberflashes = preferences.getInt(getString(R.string.numberflashes),0) +1;
             SharedPreferences.Editor e = preferences.edit();
             e.putInt(getString(R.string.numberflashes),numberflashes);
@@ -150,9 +150,9 @@ public class MusicInstrumentsActivity extends WordsLearningActivity implements V
         super.onCreate(savedInstanceState);
 
             themeHelper = new VersionChecker(this);
-            if (themeHelper.useBlueTheme())
+            if (themeHelper.isDarkMode())
                 setContentView(R.layout.words_flashcard_blue);
-            else if (!themeHelper.useBlueTheme())
+            else if (!themeHelper.isDarkMode())
                 setContentView(R.layout.words_flashcard_orange);
 
         // Passing this activity as the lifecycle owner removes the callback automatically when the
@@ -170,7 +170,7 @@ public class MusicInstrumentsActivity extends WordsLearningActivity implements V
         // An exception here is only printed, and screen setup continues.
         try {
 
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception exception) {
             System.out.println("Error "+exception.getMessage());
         }
@@ -209,7 +209,7 @@ public class MusicInstrumentsActivity extends WordsLearningActivity implements V
 
         // This must run before any click, because the speed button and the list items read
         // preferences without a null check.
-        preferences = PreferenceStore.getPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         float playSpeed = preferences.getFloat("aud_play_speed", 1.f);
         // This must use the same mapping as the speed button cycle: 0.7 is slow, 1 is normal, and
         // any other value shows the fast icon.
@@ -227,7 +227,7 @@ public class MusicInstrumentsActivity extends WordsLearningActivity implements V
         // order.
         final ArrayList<WordItem> items = new ArrayList<WordItem>();
             themeHelper = new VersionChecker(this);
-        if (themeHelper.showsVowelMarks()) {
+        if (themeHelper.isNikudEnabled()) {
 // Each entry pairs a title, the Hebrew text, an image and an audio clip. This branch uses the
 // escaped text and the else branch uses plain text.
 items.add(new WordItem(getString(R.string.activity_blue_lessons_30), "\u05d2\u05bc\u05b4\u05d9\u05d8\u05b8\u05e8\u05b8\u05d4 \u05e7\u05b0\u05dc\u05b8\u05e1\u05b4\u05d9\u05ea", R.drawable.guitar_lesson, R.raw.guitar_quest));
@@ -265,11 +265,11 @@ items.add(new WordItem(getString(R.string.activity_blue_lessons_39), "קסילו
 
 
             // Only the adapter colour differs between themes. The list content is the same.
-            if (themeHelper.useBlueTheme()) {
+            if (themeHelper.isDarkMode()) {
 
                 final WordAdapter adapter = new WordAdapter(this, items, R.color.category_home_colors);
                 listView.setAdapter(adapter);
-            } else if (!themeHelper.useBlueTheme()) {
+            } else if (!themeHelper.isDarkMode()) {
                 final WordAdapter adapter = new WordAdapter(this, items, R.color.category_home);
                 listView.setAdapter(adapter);
             }
@@ -279,9 +279,9 @@ items.add(new WordItem(getString(R.string.activity_blue_lessons_39), "קסילו
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
 
-                final TextView engText = (TextView)view.findViewById(R.id.t_e);
-                final TextView syrText = (TextView)view.findViewById(R.id.t_s);
-                if (themeHelper.useBlueTheme()){
+                final TextView engText = (TextView)view.findViewById(R.id.eng_t_name);
+                final TextView syrText = (TextView)view.findViewById(R.id.hebr_t_name);
+                if (themeHelper.isDarkMode()){
                     // The highlight is applied only in the blue theme. It is reset after 2000 ms
                     // or when the clip completes, whichever comes first.
                     engText.setTextColor(Color.parseColor("#eda200"));
@@ -327,7 +327,7 @@ items.add(new WordItem(getString(R.string.activity_blue_lessons_39), "קסילו
                         releaseMediaPlayer();
                         incrementPlayCount();
 
-                        if (themeHelper.useBlueTheme()){
+                        if (themeHelper.isDarkMode()){
                             engText.setTextColor(Color.parseColor("#403B3B"));
                             syrText.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.example.scooltr.hebrewbasicstudy.FlashCardsActivities.FlashCardsPreActivity;
 import com.example.scooltr.hebrewbasicstudy.QuizActivities.QuizPreActivity;
@@ -62,7 +62,7 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
         // 9 completions raise it by 2 and leave playCount at 1.
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            prefs = PreferenceStore.get(this);
+            prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
             int count = prefs.getInt(getString(R.string.user_play_count_last), 0);
             SharedPreferences.Editor editor = prefs.edit();
@@ -77,10 +77,10 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
      * System back starts WordsLearningActivity as a new activity. This screen is not finished
      * here.
      */
-    o_2 backCallback =
-            new o_2(true ) {
+    OnBackPressedCallback backCallback =
+            new OnBackPressedCallback(true ) {
                 @Override
-                public void d() {
+                public void handleOnBackPressed() {
                     Intent intent = new Intent(ShapesActivity.this, WordsLearningActivity.class);
                     startActivity(intent);
                 }
@@ -99,9 +99,9 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
         // The layout must be set before any findViewById below. Both layouts must contain every id
         // looked up in this method.
         themeHelper = new VersionChecker(this);
-        if (themeHelper.isDarkTheme()) {
+        if (themeHelper.isDarkMode()) {
             setContentView(R.layout.data_list_dark);
-        } else if (!themeHelper.isDarkTheme()) {
+        } else if (!themeHelper.isDarkMode()) {
             setContentView(R.layout.data_list_light);
         }
 
@@ -109,11 +109,11 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
         // playing.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         themeHelper = new VersionChecker(this);
-        c().h(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
 
         // A failure here is only printed, so the screen still opens.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
@@ -157,7 +157,7 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
 
         // prefs must be set here before any listener runs, because the item and speed-button
         // handlers read it. A missing key gives speed 1 and the rabbit icon.
-        prefs = PreferenceStore.get(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         float speed = prefs.getFloat("aud_play_speed", 1);
         // The exact float comparisons hold because only the literals 0.7f, 1.0f and 1.5f are ever
         // written. Any other stored value shows the cat icon, and the next tap sets 0.7.
@@ -176,7 +176,7 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
         themeHelper = new VersionChecker(this);
        // This chooses between voweled and plain spellings. Each pair shares its string, image and
        // audio.
-       if (themeHelper.showsVowels()) {
+       if (themeHelper.isNikudEnabled()) {
 
            words.add(new WordItem(getString(R.string.shapes_item_1), "מַעְגָּל", R.drawable.circle_preview_72x72, R.raw.shapes_circle));
            words.add(new WordItem(getString(R.string.shapes_item_6), "רִבּוּעַ", R.drawable.square_preview_72x72, R.raw.shapes_square));
@@ -204,9 +204,9 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
 
         ListView listView = findViewById(R.id.list_view);
 
-        if (themeHelper.isDarkTheme()) {
+        if (themeHelper.isDarkMode()) {
             listView.setAdapter(new WordAdapter(this, words, R.color.bg_dark));
-        } else if (!themeHelper.isDarkTheme()) {
+        } else if (!themeHelper.isDarkMode()) {
             listView.setAdapter(new WordAdapter(this, words, R.color.bg_light));
         }
 
@@ -216,11 +216,11 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
 
                 // Highlighting happens only in dark theme. The color is reset after 1400 ms or on
                 // playback completion, whichever comes first.
-                TextView words_new_text = view.findViewById(R.id.words_text_hebrew);
-                TextView words_hebrew_text = view.findViewById(R.id.words_text_translate);
+                TextView words_new_text = view.findViewById(R.id.hebr_t_name);
+                TextView words_hebrew_text = view.findViewById(R.id.eng_t_name);
                 final TextView finalWords_new_text = words_new_text;
                 final TextView finalWords_hebrew_text = words_hebrew_text;
-                if (themeHelper.isDarkTheme()) {
+                if (themeHelper.isDarkMode()) {
                     finalWords_new_text.setTextColor(Color.parseColor("#2791F0"));
                     finalWords_hebrew_text.setTextColor(Color.parseColor("#2791F0"));
                     new Handler().postDelayed(new Runnable() {
@@ -253,7 +253,7 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
                         // dark-theme text color.
                         releasePlayer();
                         recordPlayCount();
-                        if (themeHelper.isDarkTheme()) {
+                        if (themeHelper.isDarkMode()) {
                             finalWords_new_text.setTextColor(Color.parseColor("#403B3B"));
                             finalWords_hebrew_text.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.example.scooltr.hebrewbasicstudy.FlashCardsActivities.FlashCardsPreActivity;
 import com.example.scooltr.hebrewbasicstudy.QuizActivities.QuizPreActivity;
@@ -62,7 +62,7 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
         // completions give +1 and 7 give +1 with playCount left at 3.
         if (AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            prefs = PreferenceStore.get(this);
+            prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
             int count = prefs.getInt(getString(R.string.user_play_count_last), 0);
             SharedPreferences.Editor editor = prefs.edit();
@@ -76,10 +76,10 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
     /**
      * System back opens WordsLearningActivity as a new activity without finishing this one.
      */
-    o_2 backCallback =
-            new o_2(true ) {
+    OnBackPressedCallback backCallback =
+            new OnBackPressedCallback(true ) {
                 @Override
-                public void d() {
+                public void handleOnBackPressed() {
                     Intent intent = new Intent(StationaryActivity.this, WordsLearningActivity.class);
                     startActivity(intent);
                 }
@@ -98,9 +98,9 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
         // The layout has to be in place before any findViewById. Both the dark and light layouts
         // need every id used in this method.
         themeHelper = new VersionChecker(this);
-        if (themeHelper.isDarkTheme()) {
+        if (themeHelper.isDarkMode()) {
             setContentView(R.layout.data_list_dark);
-        } else if (!themeHelper.isDarkTheme()) {
+        } else if (!themeHelper.isDarkMode()) {
             setContentView(R.layout.data_list_light);
         }
 
@@ -108,11 +108,11 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
         // playing.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         themeHelper = new VersionChecker(this);
-        c().h(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
 
         // Any exception is printed and setup continues, so the list still appears.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
@@ -156,7 +156,7 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
 
         // prefs is assigned before the listeners can run, since item taps and the speed button
         // read it. Without a stored value the speed is 1 and the rabbit icon shows.
-        prefs = PreferenceStore.get(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         float speed = prefs.getFloat("aud_play_speed", 1);
         // Exact float equality works because only 0.7f, 1.0f and 1.5f are stored. An unexpected
         // value shows the cat icon and the next tap resets it to 0.7.
@@ -175,7 +175,7 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
         themeHelper = new VersionChecker(this);
         // This chooses voweled or plain Hebrew. Each pair uses the same string, image and audio
         // resource.
-        if (themeHelper.showsVowels()) {
+        if (themeHelper.isNikudEnabled()) {
 
             words.add(new WordItem(getString(R.string.stationary_item_2), "עֵט", R.drawable.pen_preview_72x72, R.raw.stationary_pen));
             words.add(new WordItem(getString(R.string.stationary_item_3), "עִפָּרוֹן", R.drawable.pencil_preview_72x72, R.raw.stationary_pencil));
@@ -208,9 +208,9 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
 
         // The light theme uses a stationery-specific background color; the dark theme shares
         // bg_dark.
-        if (themeHelper.isDarkTheme()) {
+        if (themeHelper.isDarkMode()) {
             listView.setAdapter(new WordAdapter(this, words, R.color.bg_dark));
-        } else if (!themeHelper.isDarkTheme()) {
+        } else if (!themeHelper.isDarkMode()) {
             listView.setAdapter(new WordAdapter(this, words, R.color.stationary_bg_light));
         }
 
@@ -220,11 +220,11 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
 
                 // Only the dark theme highlights the tapped row. The color reverts after 1800 ms
                 // or when the clip completes, whichever is first.
-                TextView words_new_text = view.findViewById(R.id.words_text_hebrew);
-                TextView words_hebrew_text = view.findViewById(R.id.words_text_translate);
+                TextView words_new_text = view.findViewById(R.id.hebr_t_name);
+                TextView words_hebrew_text = view.findViewById(R.id.eng_t_name);
                 final TextView finalWords_new_text = words_new_text;
                 final TextView finalWords_hebrew_text = words_hebrew_text;
-                if (themeHelper.isDarkTheme()) {
+                if (themeHelper.isDarkMode()) {
                     finalWords_new_text.setTextColor(Color.parseColor("#EB6E65"));
                     finalWords_hebrew_text.setTextColor(Color.parseColor("#EB6E65"));
 
@@ -258,7 +258,7 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
                         // color is restored.
                         releasePlayer();
                         recordPlayCount();
-                        if (themeHelper.isDarkTheme()) {
+                        if (themeHelper.isDarkMode()) {
                             finalWords_new_text.setTextColor(Color.parseColor("#403B3B"));
                             finalWords_hebrew_text.setTextColor(Color.parseColor("#403B3B"));
                         }

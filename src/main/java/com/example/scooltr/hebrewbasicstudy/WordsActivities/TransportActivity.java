@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -70,10 +70,10 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
         configHelper = new VersionChecker(this);
         // The theme flag picks the layout. Every findViewById below expects the same ids in both
         // layouts.
-        if(configHelper.isDefaultTheme() == true){
+        if(configHelper.isDarkMode() == true){
             setContentView(2131558589);
         }
-        else if (configHelper.isDefaultTheme() == false){
+        else if (configHelper.isDarkMode() == false){
             setContentView(2131558588);
         }//set cotnetnt view
         // Lets the volume keys adjust media volume even between clips, so the user can set
@@ -88,7 +88,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
 
         // Any exception here is printed and ignored, so the rest of the screen is still built.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
@@ -136,7 +136,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
 
         // An unset speed reads as 1.0. The icon shows 0.7 and 1.0 by exact match; every other
         // stored value, 1.5 included, gets the third icon.
-        prefs = PreferenceStore.getPreferences(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         if (prefs.getFloat("aud_play_speed",
                 (float) 1.0) == 0.7f) {
             speedButton.setImageResource(2131231393);
@@ -156,7 +156,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
         // Both branches must list the same entries in the same order with the same string, image
         // and audio resources. Only the Hebrew text differs, so a tap maps to the same audio
         // either way.
-        if(configHelper.showVowelMarks() == true){
+        if(configHelper.isNikudEnabled() == true){
             items.add(new WordItem(getString(2131959673), "\u05d0\u05d5\u05b9\u05d8\u05d5\u05b9\u05d1\u05bc\u05d5\u05bc\u05e1",   2131231913, 2131887053));
             items.add(new WordItem(getString(2131959683), "\u05de\u05b7\u05e9\u05bc\u05c2\u05b8\u05d0\u05b4\u05d9\u05ea",  2131231923, 2131887062));
             items.add(new WordItem(getString(2131959681), "\u05d8\u05b0\u05e8\u05b7\u05e7\u05b0\u05d8\u05d5\u05b9\u05e8",  2131231921, 2131887060));
@@ -190,21 +190,21 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
 
         // The adapter is built on the same items list that onItemClick indexes by position, so
         // list order and audio stay aligned.
-        if (configHelper.isDefaultTheme() == true) {
+        if (configHelper.isDarkMode() == true) {
             listView.setAdapter(new WordAdapter(this, items, 2131100553));
 
-        } else if (configHelper.isDefaultTheme() == false){
+        } else if (configHelper.isDarkMode() == false){
             listView.setAdapter(new WordAdapter(this, items, 2131099744));
 
         }
         listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
-                final TextView nameView = (TextView) itemView.findViewById(R.id.name);
-                final TextView detailView = (TextView) itemView.findViewById(R.id.details);
+                final TextView nameView = (TextView) itemView.findViewById(R.id.eng_t_name);
+                final TextView detailView = (TextView) itemView.findViewById(R.id.hebr_t_name);
                 // The highlight applies only in the default theme. It is reset after 1500 ms or on
                 // playback completion, whichever comes first.
-                if (configHelper.isDefaultTheme() == true) {
+                if (configHelper.isDarkMode() == true) {
                     nameView.setTextColor(Color.parseColor("#587499"));
                     detailView.setTextColor(Color.parseColor("#587499"));
                     final Handler handler = new Handler();
@@ -221,7 +221,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
                 // Frees the previous clip first, so at most one player exists and a new tap cuts
                 // off the word still playing.
                 releasePlayer();
-                mediaPlayer = MediaPlayer.create(TransportActivity.this, wordItem.getAudioResId());
+                mediaPlayer = MediaPlayer.create(TransportActivity.this, wordItem.getAudioResourceId());
                 // The speed is read on every tap, so a change from the speed button applies from
                 // the next clip. A clip already playing keeps its speed.
                 float speed = prefs.getFloat("aud_play_speed",
@@ -239,7 +239,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
                         releasePlayer();
                         recordCompletion();
 
-                        if (configHelper.isDefaultTheme() == true) {
+                        if (configHelper.isDarkMode() == true) {
                             nameView.setTextColor(Color.parseColor("#403B3B"));
                             detailView.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -350,7 +350,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
         else return;
         // The key comes from a string resource. If nothing is stored yet it reads 0, so the first
         // full set of four writes 1.
-        prefs = PreferenceStore.getPreferences(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         int value = prefs.getInt(getString(2131959548), 0) + 1;
 
         SharedPreferences.Editor editor = prefs.edit();

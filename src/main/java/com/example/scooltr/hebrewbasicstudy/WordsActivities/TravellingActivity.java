@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import preferences.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -72,10 +72,10 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
         configHelper = new VersionChecker(this);
         // The layout depends on the theme flag. Both layouts must hold every view id looked up
         // below.
-        if(configHelper.isDefaultTheme() == true){
+        if(configHelper.isDarkMode() == true){
             setContentView(2131558589);
         }
-        else if (configHelper.isDefaultTheme() == false){
+        else if (configHelper.isDarkMode() == false){
             setContentView(2131558588);
         }//set cotnetnt view
         // Volume keys control the media stream here, even while no clip is playing.
@@ -88,7 +88,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
 
         // A failure here is only printed, and setup continues.
         try {
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
@@ -136,7 +136,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
 
         // The default is 1.0 when no speed is saved. Only 0.7 and 1.0 get their own icon; anything
         // else, such as 1.5, shows the third.
-        prefs=PreferenceStore.getPreferences(this);
+        prefs=PreferenceManager.getDefaultSharedPreferences(this);
         if (prefs.getFloat("aud_play_speed",
                 (float) 1.0) == 0.7f) {
             speedButton.setImageResource(2131231393);
@@ -156,7 +156,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
         configHelper = new VersionChecker(this);
         // The two lists are parallel: same order and same resource ids, with only the Hebrew
         // spelling changed. Keep them in step or the audio played for a position will be wrong.
-        if(configHelper.showVowelMarks() == true){
+        if(configHelper.isNikudEnabled() == true){
             items.add(new WordItem(getString(2131959694), "\u05d8\u05b4\u05d9\u05bc\u05d5\u05bc\u05dc",   2131231936, 2131887072));
             items.add(new WordItem(getString(2131959693), "\u05de\u05b4\u05d2\u05b0\u05d3\u05bc\u05b8\u05dc",  2131231935, 2131887071));
             items.add(new WordItem(getString(2131959692), "\u05d0\u05b9\u05d4\u05b6\u05dc",  2131231934, 2131887070));
@@ -187,10 +187,10 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
 
         // The list given to the adapter is the one read by position in onItemClick, so their order
         // must match.
-        if (configHelper.isDefaultTheme() == true) {
+        if (configHelper.isDarkMode() == true) {
             listView.setAdapter(new WordAdapter(this, items, 2131100553));
 
-        } else if (configHelper.isDefaultTheme() == false){
+        } else if (configHelper.isDarkMode() == false){
 
             listView.setAdapter(new WordAdapter(this, items, 2131099745));
 
@@ -199,11 +199,11 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
         listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
-                final TextView nameView = (TextView) itemView.findViewById(R.id.name);
-                final TextView detailView = (TextView) itemView.findViewById(R.id.details);
+                final TextView nameView = (TextView) itemView.findViewById(R.id.eng_t_name);
+                final TextView detailView = (TextView) itemView.findViewById(R.id.hebr_t_name);
                 // Highlight for the default theme only. It is cleared after 1800 ms or when the
                 // clip finishes, whichever happens first.
-                if (configHelper.isDefaultTheme() == true) {
+                if (configHelper.isDarkMode() == true) {
                     nameView.setTextColor(Color.parseColor("#79A645"));
                     detailView.setTextColor(Color.parseColor("#79A645"));
                     final Handler handler = new Handler();
@@ -221,7 +221,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
                 // Releasing first keeps a single player alive; a new tap stops the word in
                 // progress.
                 releasePlayer();
-                mediaPlayer = MediaPlayer.create(TravellingActivity.this, wordItem.getAudioResId());
+                mediaPlayer = MediaPlayer.create(TravellingActivity.this, wordItem.getAudioResourceId());
                 // Read at each tap, so a new speed from the speed button applies to the next clip,
                 // not the one already playing.
                 float speed = prefs.getFloat("aud_play_speed",
@@ -239,7 +239,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
                         releasePlayer();
                         recordCompletion();
 
-                        if (configHelper.isDefaultTheme() == true) {
+                        if (configHelper.isDarkMode() == true) {
                             nameView.setTextColor(Color.parseColor("#403B3B"));
                             detailView.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -350,7 +350,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
         else return;
         // The key is a string resource. A missing value starts at 0, so the first full set of four
         // stores 1.
-        prefs = PreferenceStore.getPreferences(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
         int value = prefs.getInt(getString(2131959548), 0) + 1;
 
         SharedPreferences.Editor editor = prefs.edit();

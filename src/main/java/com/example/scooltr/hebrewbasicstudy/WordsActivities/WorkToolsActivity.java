@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import storage.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -57,7 +57,7 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
         // the stored tools total.
         if (++AdjectivesActivity.playCount >= 4) {
             AdjectivesActivity.playCount = 0;
-            prefs27 = PreferenceStore.getPrefs(this);
+            prefs27 = PreferenceManager.getDefaultSharedPreferences(this);
             int tools = prefs27.getInt(getString(R.string.tools), 0) + 1;
             SharedPreferences.Editor editor1 = prefs27.edit();
             editor1.putInt(getString(R.string.tools), tools);
@@ -152,11 +152,11 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // isDarkTheme() is either true or false, so exactly one layout is always set.
+        // isDarkMode() is either true or false, so exactly one layout is always set.
         modeHelper = new VersionChecker(this);
-        if (modeHelper.isDarkTheme()) {
+        if (modeHelper.isDarkMode()) {
             setContentView(R.layout.activity_words);
-        } else if (!modeHelper.isDarkTheme()) {
+        } else if (!modeHelper.isDarkMode()) {
             setContentView(R.layout.activity_words_light);
         }
         // Hardware volume keys change the music stream while this screen is in front, which is the
@@ -214,7 +214,7 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
 
         // Loaded here because the speed button handler and the item click handler read prefs27
         // without reloading it.
-        prefs27 = PreferenceStore.getPrefs(this);
+        prefs27 = PreferenceManager.getDefaultSharedPreferences(this);
         float speed = prefs27.getFloat("aud_play_speed", 1.0f);
         // The icon must match the mapping in onClick: 0.7 shows the fast icon, 1.0 the mid icon
         // and anything else the slow icon.
@@ -233,7 +233,7 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
         // list, so a position always maps to the word that was tapped.
         final ArrayList<WordItem> items = new ArrayList<WordItem>();
         modeHelper = new VersionChecker(this);
-        if (modeHelper.isMasculine()) {
+        if (modeHelper.isNikudEnabled()) {
             // Each item holds the category's translation string, the Hebrew text, a picture and
             // the audio clip that plays for it.
             items.add(new WordItem(getString(R.string.VOCA_tools),  "\u05de\u05b7\u05e4\u05b0\u05ea\u05bc\u05b5\u05d7\u05b7 \u05d1\u05bc\u05b0\u05e8\u05b8\u05d2\u05b4\u05d9\u05dd", R.drawable.screwdriver, R.raw.vocab_tools));
@@ -265,12 +265,12 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
         }
 
         final ListView listView = (ListView) findViewById(R.id.list);
-        if (modeHelper.isDarkTheme()) {
+        if (modeHelper.isDarkMode()) {
             // Only the text colour resource differs between themes. The list contents are the
             // same.
             WordAdapter adapter = new WordAdapter(this, items, R.color.category_words);
             listView.setAdapter(adapter);
-        } else if (!modeHelper.isDarkTheme()) {
+        } else if (!modeHelper.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, items, R.color.category_words_light);
             listView.setAdapter(adapter);
         }
@@ -278,13 +278,13 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                final TextView wordTextView = view.findViewById(R.id.default_text_view);
-                final TextView translationTextView = view.findViewById(R.id.default_text_view2);
+                final TextView wordTextView = view.findViewById(R.id.eng_t_name);
+                final TextView translationTextView = view.findViewById(R.id.hebr_t_name);
 
                 // The highlight is only applied in the dark theme. It is cleared after 2400 ms or
                 // when the clip ends, whichever comes first, so a long clip can lose its highlight
                 // before it finishes.
-                if (modeHelper.isDarkTheme()) {
+                if (modeHelper.isDarkMode()) {
                     wordTextView.setTextColor(Color.parseColor("#9ea104"));
                     translationTextView.setTextColor(Color.parseColor("#9ea104"));
 
@@ -327,7 +327,7 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
                         // tap or by onStop never reaches this listener.
                         releaseMediaPlayer();
                         recordPlayCompletion();
-                        if (modeHelper.isDarkTheme()) {
+                        if (modeHelper.isDarkMode()) {
                             wordTextView.setTextColor(Color.parseColor("#403B3B"));
                             translationTextView.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -4,7 +4,7 @@ import app.ui.attrs.VersionChecker;
 import app.ui.attrs.WordItem;
 import app.ui.attrs.WordAdapter;
 
-import prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -63,7 +63,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
         AdjectivesActivity.playCount++;
         if (AdjectivesActivity.playCount >= 4){
             AdjectivesActivity.playCount = 0;
-            preferences = PreferenceStore.getDefaultPreferences(this);
+            preferences = PreferenceManager.getDefaultSharedPreferences(this);
             int numOfAudios =0;
             numOfAudios = preferences.getInt(getString(2131959548),0);
             numOfAudios++;
@@ -95,10 +95,10 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
 
         // check for English and Hebrew version:
         languageConfig = new VersionChecker(this);
-        if (languageConfig.isEnglishVersion()) {
+        if (languageConfig.isDarkMode()) {
             setContentView(2131558589);
         }
-        else if (!languageConfig.isEnglishVersion()) {
+        else if (!languageConfig.isDarkMode()) {
             setContentView(2131558588);
         }
 
@@ -119,11 +119,11 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
             }
         };
 
-        c().h(this, backCallback32);
+        getOnBackPressedDispatcher().addCallback(this, backCallback32);
 
         // setting the title and toolbar:
         try{
-            k0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }catch (Exception ex){
             System.out.println("Error "+ ex.getMessage());
         }
@@ -164,7 +164,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
         audioSpeedButton.setVisibility(View.VISIBLE);
 
         // Read the audio speed preference and update the button image accordingly
-        preferences = PreferenceStore.getDefaultPreferences(this);
+        preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The stored speed is only ever one of 0.7f, 1.0f or 1.5f, written as these same float
         // literals, so exact == comparison matches. Any other value, including a missing key's
         // default of 1.0f, falls into one of these branches.
@@ -182,7 +182,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
         languageConfig = new VersionChecker(this);
         // Both lists use the same translation and audio resources in the same order, so a position
         // means the same word whether or not niqqud is shown.
-        if (languageConfig.showsNiqqud()) {
+        if (languageConfig.isNikudEnabled()) {
             wordItems.add(new WordItem(getString(2131960807), "\u05e2\u05b5\u05e1\u05b6\u05e7", 2131887191));
             wordItems.add(new WordItem(getString(2131960829), "\u05e2\u05b2\u05d1\u05d5\u05b9\u05d3\u05b8\u05d4", 2131887213));
             wordItems.add(new WordItem(getString(2131960819), "\u05db\u05bc\u05b6\u05e1\u05b6\u05e3", 2131887203));
@@ -238,11 +238,11 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
         }
         // Create a WordAdapter for the list of words, with a background color depending on the version
         ListView listView = (ListView) findViewById(R.id.databaseListView);
-        if (languageConfig.isEnglishVersion()) {
+        if (languageConfig.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, wordItems, 2131100553);
             listView.setAdapter(adapter);
         }
-        else if (!languageConfig.isEnglishVersion()) {
+        else if (!languageConfig.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, wordItems, 2131099748);
             listView.setAdapter(adapter);
         }
@@ -251,11 +251,11 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Get the views for the clicked item
-                TextView wcEnglishWord = view.findViewById(R.id.wc_english_translation);
-                TextView wcHebrewWord = view.findViewById(R.id.wc_hebrew_translation);
+                TextView wcEnglishWord = view.findViewById(R.id.eng_t_name);
+                TextView wcHebrewWord = view.findViewById(R.id.hebr_t_name);
 
                 // Check if the language is English
-                if (languageConfig.isEnglishVersion()) {
+                if (languageConfig.isDarkMode()) {
                     // Change color of text to a lighter grey
                     wcEnglishWord.setTextColor(Color.parseColor("#9f9e93"));
                     wcHebrewWord.setTextColor(Color.parseColor("#9f9e93"));
@@ -301,7 +301,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
                         releaseMediaPlayer();
                         incrementPlayCount();
                         // Reset the text color after playing audio
-                        if (languageConfig.isEnglishVersion()) {
+                        if (languageConfig.isDarkMode()) {
                             wcEnglishWord.setTextColor(Color.parseColor("#403B3B"));
                             wcHebrewWord.setTextColor(Color.parseColor("#403B3B"));
 
