@@ -97,7 +97,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
 
         titleView.setText(2131959671);
 
-        ImageView returnButton= (ImageView) findViewById(R.id.return_button);
+        ImageView returnButton= (ImageView) findViewById(R.id.home_button);
 
         returnButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -186,7 +186,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
 
         }
 
-        final ListView listView = (ListView) findViewById(R.id.listView_width);
+        final ListView listView = (ListView) findViewById(R.id.list);
 
         // The adapter is built on the same items list that onItemClick indexes by position, so
         // list order and audio stay aligned.

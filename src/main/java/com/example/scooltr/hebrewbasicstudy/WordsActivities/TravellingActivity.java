@@ -97,7 +97,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
 
         titleView.setText(2131959684);
 
-        ImageView returnButton= (ImageView) findViewById(R.id.return_button);
+        ImageView returnButton= (ImageView) findViewById(R.id.home_button);
 
         returnButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -182,7 +182,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
 
         }
 
-        final ListView listView = (ListView) findViewById(R.id.listView_width);
+        final ListView listView = (ListView) findViewById(R.id.list);
 
 
         // The list given to the adapter is the one read by position in onItemClick, so their order

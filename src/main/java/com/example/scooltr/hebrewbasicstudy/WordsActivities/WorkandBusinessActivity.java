@@ -127,10 +127,10 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
         }catch (Exception ex){
             System.out.println("Error "+ ex.getMessage());
         }
-        titleView = (TextView) findViewById(R.id.titleProfTextView);
+        titleView = (TextView) findViewById(R.id.homeTitle);
         titleView.setText(2131960789);
 
-        ImageView backButton = (ImageView) findViewById(R.id.backProfImageButt);
+        ImageView backButton = (ImageView) findViewById(R.id.home_button);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -150,16 +150,16 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
             }
         });
 
-        settingsButton41 = (ImageView) findViewById(R.id.settingsProfImageButt);
+        settingsButton41 = (ImageView) findViewById(R.id.settings_button);
         settingsButton41.setOnClickListener(this);
 
-        quizButton41 = (ImageView) findViewById(R.id.quizProfImageButt);
+        quizButton41 = (ImageView) findViewById(R.id.quiz_button);
         quizButton41.setOnClickListener(this);
 
-        flashCardsButton40 = (ImageView) findViewById(R.id.flashCardsProfImageButt);
+        flashCardsButton40 = (ImageView) findViewById(R.id.flashcards_button);
         flashCardsButton40.setOnClickListener(this);
 
-        audioSpeedButton = (ImageView) findViewById(R.id.audioSpeedProfImageButton);
+        audioSpeedButton = (ImageView) findViewById(R.id.speed_button);
         audioSpeedButton.setOnClickListener(this);
         audioSpeedButton.setVisibility(View.VISIBLE);
 
@@ -237,7 +237,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
             wordItems.add(new WordItem(getString(2131960806), "סניף", 2131887190));
         }
         // Create a WordAdapter for the list of words, with a background color depending on the version
-        ListView listView = (ListView) findViewById(R.id.databaseListView);
+        ListView listView = (ListView) findViewById(R.id.list);
         if (languageConfig.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, wordItems, 2131100553);
             listView.setAdapter(adapter);
@@ -338,22 +338,22 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
         switch (v.getId()) {
             // Settings, quiz and flash cards finish this activity after starting the next screen.
             // The back button, the title and the options menu do not finish it.
-            case R.id.settingsProfImageButt:
+            case R.id.settings_button:
                 Intent settingsIntent41 = new Intent(this, SettingsActivityNew.class);
                 startActivity(settingsIntent41);
                 finish();
                 break;
-            case R.id.quizProfImageButt:
+            case R.id.quiz_button:
                 Intent quizIntent41 = new Intent(this, QuizPreActivity.class);
                 startActivity(quizIntent41);
                 finish();
                 break;
-            case R.id.flashCardsProfImageButt:
+            case R.id.flashcards_button:
                 Intent flashCardsIntent40 = new Intent(this, FlashCardsPreActivity.class);
                 startActivity(flashCardsIntent40);
                 finish();
                 break;
-            case R.id.audioSpeedProfImageButton:
+            case R.id.speed_button:
                 float audioSpeed = preferences.getFloat("aud_play_speed", 1.0f);
                 // Tapping cycles the speed 0.7 → 1.0 → 1.5 → 0.7. Any stored value that is neither
                 // 0.7f nor 1.0f restarts the cycle at 0.7f. The button image is kept in step with
