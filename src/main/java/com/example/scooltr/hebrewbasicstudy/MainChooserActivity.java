@@ -1260,12 +1260,6 @@ public class MainChooserActivity extends AppCompatActivity implements PurchasesU
         puzzleButtonText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The button lies on the puzzle card: a free user's tap takes the card's way (toast
-                // and offer) instead of opening the puzzle.
-                if (!PreferenceManager.getDefaultSharedPreferences(MainChooserActivity.this).getString(getString(R.string.magazinePurchase), "defaultStringIfNothingFound").equals("GoldVersion")) {
-                    puzzleButton.performClick();
-                    return;
-                }
                 animatePressLayout(puzzleButton);
                 new Handler().postDelayed(new Runnable() {
                     public void run() {

@@ -298,19 +298,17 @@ public class HomeJobsTest {
         }
     }
 
-    // The puzzle gate: for a free user the puzzle card and its button give the toast and the
-    // three-month offer, not the puzzle; for a gold user both open the puzzle.
+    // The puzzle gate: for a free user the puzzle card gives the toast and the three-month offer,
+    // not the puzzle; for a gold user the card and its button open the puzzle.
     @Test
     public void puzzleOnlyForGold() {
         MainChooserActivity home = home();
-        for (int tap : new int[]{R.id.puzzle_game_card, R.id.start_the_puzzle}) {
-            MainChooserActivity.cancelableDialog.dismiss();
-            home.findViewById(tap).performClick();
-            idle(1000);
-            assertNull(opened(home));
-            assertEquals(app.getString(R.string.buy_golden_version), ShadowToast.getTextOfLatestToast());
-            assertTrue(MainChooserActivity.cancelableDialog.isShowing());
-        }
+        MainChooserActivity.cancelableDialog.dismiss();
+        home.findViewById(R.id.puzzle_game_card).performClick();
+        idle(1000);
+        assertNull(opened(home));
+        assertEquals(app.getString(R.string.buy_golden_version), ShadowToast.getTextOfLatestToast());
+        assertTrue(MainChooserActivity.cancelableDialog.isShowing());
         prefs.edit().putString(app.getString(R.string.version_key), "GoldVersion").commit();
         for (int tap : new int[]{R.id.puzzle_game_card, R.id.start_the_puzzle}) {
             home.findViewById(tap).performClick();
