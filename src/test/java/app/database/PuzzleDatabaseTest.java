@@ -66,5 +66,7 @@ public class PuzzleDatabaseTest {
         }
         assertTrue(categories.size() > 1);
         assertTrue(dao.queryRandom("Hebrew", "Animals").isEmpty());
+        // A category with fewer than 15 rows deals all of them.
+        assertEquals(7, dao.queryRandom("English", "Days of the week").size());
     }
 }
