@@ -173,7 +173,7 @@ public class PuzzleJobsTest {
         assertTrue(pre.isFinishing());
     }
 
-    // Every label of the list maps to the category name the question table files its rows under.
+    // Every label of the list maps to a category name the question table files rows under.
     @Test
     public void everyCategoryLabelMapsToItsTableName() throws Exception {
         PuzzlePreActivity pre = openFromHome();
@@ -188,9 +188,10 @@ public class PuzzleJobsTest {
         assertEquals(35, names.size());
         android.database.Cursor rows = DatabaseHolder.getInstance().getDatabase().rawQuery("SELECT DISTINCT cate_id FROM question_mst", null);
         while (rows.moveToNext()) {
-            assertTrue(rows.getString(0), names.contains(rows.getString(0)));
+            assertTrue(rows.getString(0), names.remove(rows.getString(0)));
         }
         rows.close();
+        assertTrue(names.toString(), names.isEmpty());
     }
 
     @Test
