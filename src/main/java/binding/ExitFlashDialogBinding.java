@@ -14,6 +14,8 @@ import app.binding.ButtonPairBinding;
 /**
  * Binding for the leave-flash-cards dialog, inflated from the layout whose root tag is
  * "layout/dialog_exit_flash_0".
+ * The other two-button dialogs' bindings (exit, feedback, enjoy-app) extend it:
+ * their layouts have the same views.
  */
 public class ExitFlashDialogBinding extends ButtonPairBinding {
 

@@ -16,6 +16,8 @@ import com.example.scooltr.hebrewbasicstudy.R;
 /**
  * Binding for the premium dialog, inflated from the layout whose root tag is
  * "layout/dialog_premium_0".
+ * The other premium dialog layouts' bindings (black theme, languages, tablets)
+ * extend it: their layouts have the same views.
  */
 public class PremiumDialogBinding extends PurchaseDialogBinding {
 

@@ -10,16 +10,14 @@ import java.util.Locale;
 public final class ProductDetails {
 
     private final String productId;
-    private final String productType;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
     ProductDetails(String productId, String productType, long priceAmountMicros) {
         this.productId = productId;
-        this.productType = productType;
         String formattedPrice = formatPrice(priceAmountMicros);
         if (BillingClient.ProductType.SUBS.equals(productType)) {
-            PricingPhase phase = new PricingPhase(formattedPrice, priceAmountMicros);
+            PricingPhase phase = new PricingPhase(formattedPrice);
             PricingPhases phases = new PricingPhases(Collections.singletonList(phase));
             SubscriptionOfferDetails offer =
                     new SubscriptionOfferDetails("offer-token-" + productId, phases);
@@ -27,7 +25,7 @@ public final class ProductDetails {
             subscriptionOfferDetails = Collections.singletonList(offer);
         } else {
             oneTimePurchaseOfferDetails =
-                    new OneTimePurchaseOfferDetails(formattedPrice, priceAmountMicros);
+                    new OneTimePurchaseOfferDetails(formattedPrice);
             subscriptionOfferDetails = null;
         }
     }
@@ -39,10 +37,6 @@ public final class ProductDetails {
 
     public String getProductId() {
         return productId;
-    }
-
-    public String getProductType() {
-        return productType;
     }
 
     /** The offer of a one-time product; null for a subscription. */
@@ -58,19 +52,13 @@ public final class ProductDetails {
     public static final class OneTimePurchaseOfferDetails {
 
         private final String formattedPrice;
-        private final long priceAmountMicros;
 
-        OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros) {
+        OneTimePurchaseOfferDetails(String formattedPrice) {
             this.formattedPrice = formattedPrice;
-            this.priceAmountMicros = priceAmountMicros;
         }
 
         public String getFormattedPrice() {
             return formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return priceAmountMicros;
         }
     }
 
@@ -109,19 +97,13 @@ public final class ProductDetails {
     public static final class PricingPhase {
 
         private final String formattedPrice;
-        private final long priceAmountMicros;
 
-        PricingPhase(String formattedPrice, long priceAmountMicros) {
+        PricingPhase(String formattedPrice) {
             this.formattedPrice = formattedPrice;
-            this.priceAmountMicros = priceAmountMicros;
         }
 
         public String getFormattedPrice() {
             return formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return priceAmountMicros;
         }
     }
 }

@@ -1,32 +1,16 @@
-// Stand-in for the Mobile Ads SDK's AdError: why an ad failed, as code, message and domain.
+// Stand-in for the Mobile Ads SDK's AdError: why an ad failed, as code, message and domain; the
+// app reads the message.
 package com.google.android.gms.ads;
 
 public class AdError {
 
-    private final int code;
     private final String message;
-    private final String domain;
 
     public AdError(int code, String message, String domain) {
-        this.code = code;
         this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    @Override
-    public String toString() {
-        return domain + " " + code + ": " + message;
     }
 }
