@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import binding.ChooseGenderAndAgeBinding;
+import app.binding.ScrollBindingBase;
 
 /**
  * First-run chooser. A tap on a picture saves the choice at once: "isMale" for the gender, read by
@@ -19,7 +19,7 @@ import binding.ChooseGenderAndAgeBinding;
  */
 public class AgeAndGenderChooserActivity extends AppCompatActivity {
 
-	private ChooseGenderAndAgeBinding binding;
+	private ScrollBindingBase binding;
 	private SharedPreferences preferences;
 
 	// The chosen picture is shown in full, the other one faded.

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -126,6 +127,23 @@ public class HomeJobsTest {
         assertFalse(showsGold(home));
         idle(2500);
         assertEquals(View.VISIBLE, home.findViewById(R.id.adView).getVisibility());
+    }
+
+    // J5: on a phone at night home plays the dark mascot set, and the top row's gold, share and
+    // settings buttons show whole.
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-night")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void nightPhoneShowsDarkMascotAndWholeButtons() {
+        MainChooserActivity home = home();
+        assertEquals(R.drawable.glowing_dust_dark, home.currentImageRes);
+        int width = home.getWindow().getDecorView().getWidth();
+        for (int id : new int[] {R.id.pricing_btn, R.id.share_the_app_button, R.id.settings_btn}) {
+            int[] at = new int[2];
+            View button = home.findViewById(id);
+            button.getLocationInWindow(at);
+            assertTrue(at[0] >= 0 && at[0] + button.getWidth() <= width && button.getWidth() > 0);
+        }
     }
 
     // J6: each card and its button open their screen 700 ms after the tap; settings at once. The

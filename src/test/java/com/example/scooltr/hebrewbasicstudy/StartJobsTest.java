@@ -69,7 +69,8 @@ public class StartJobsTest {
         next(again, MainChooserActivity.class);
     }
 
-    // J2: the taps save gender and age; continue opens the theme chooser.
+    // J2: the taps save gender and age; continue opens the theme chooser. The tablet's layout has
+    // a binding class of its own.
     @Test
     public void chooserSavesChoiceAndOpensTheme() {
         AgeAndGenderChooserActivity chooser =
@@ -80,6 +81,16 @@ public class StartJobsTest {
         assertTrue(prefs().getBoolean("isAgeMoreThanEighteen", false));
         chooser.findViewById(R.id.id_2131361951).performClick(); // continue
         next(chooser, ThemeChooserActivity.class);
+
+        RuntimeEnvironment.setQualifiers("+sw720dp");
+        AgeAndGenderChooserActivity tablet =
+                Robolectric.buildActivity(AgeAndGenderChooserActivity.class).setup().get();
+        tablet.findViewById(R.id.id_2131362334).performClick(); // male picture
+        tablet.findViewById(R.id.id_2131362558).performClick(); // under 18
+        assertTrue(prefs().getBoolean("isMale", false));
+        assertFalse(prefs().getBoolean("isAgeMoreThanEighteen", true));
+        tablet.findViewById(R.id.id_2131361951).performClick();
+        next(tablet, ThemeChooserActivity.class);
     }
 
     // J3: opening the screen clears "firstTime"; dark is saved at once, the tutorial opens 700 ms
