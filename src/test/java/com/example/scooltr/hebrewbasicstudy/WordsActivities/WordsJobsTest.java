@@ -13,8 +13,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -49,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -334,6 +338,72 @@ public class WordsJobsTest {
         female.findViewById(R.id.gender_toggle_4).performClick();
         idle(1000);
         assertEquals(male, hebrew(open(MoodsActivity.class)));
+    }
+
+    /** The word shown over a tappable image, checked to be laid out on screen. */
+    private static TextView word(Activity screen, int image, int word) {
+        TextView label = (TextView) ((ViewGroup) screen.findViewById(image).getParent()).getChildAt(1);
+        assertTrue(label.isShown() && label.getWidth() > 0 && label.getHeight() > 0);
+        assertEquals(screen.getString(word), label.getText().toString());
+        return label;
+    }
+
+    /** A finger's tap on the middle of a view, dispatched from the window as the screen gets it. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(10);
+    }
+
+    private static int colour(Activity screen, int image) {
+        return ((BitmapDrawable) ((ImageView) screen.findViewById(image)).getDrawable()).getBitmap().getPixel(12, 12);
+    }
+
+    private static boolean apart(int one, int other) {
+        return Math.abs(Color.red(one) - Color.red(other)) + Math.abs(Color.green(one) - Color.green(other))
+                + Math.abs(Color.blue(one) - Color.blue(other)) >= 100;
+    }
+
+    // J12, J13, J22: each tappable placeholder image of a topic screen, a phrase screen and the
+    // flash-card chooser shows a word for what it does; a tap on the word reaches the image, and a
+    // toggle's states differ in colour.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tappablePlaceholderImagesShowTheirWordAndTakeTheTap() {
+        JewelleryActivity topic = open(JewelleryActivity.class);
+        word(topic, R.id.title_arrow, R.string.word_back);
+        word(topic, R.id.mnu_settings, R.string.word_settings);
+        word(topic, R.id.mnu_quiz, R.string.word_quiz);
+        TextView cards = word(topic, R.id.mnu_flash_cards, R.string.word_cards);
+        int normal = colour(topic, R.id.speed_button);
+        touch(word(topic, R.id.speed_button, R.string.word_speed));
+        assertEquals(1.5f, prefs.getFloat("aud_play_speed", 0), 0f);
+        assertTrue(apart(normal, colour(topic, R.id.speed_button)));
+        touch(cards);
+        Intent chooserIntent = shadowOf(topic).getNextStartedActivity();
+        assertEquals(FlashCardsPreActivity.class.getName(), chooserIntent.getComponent().getClassName());
+
+        FlashCardsPreActivity chooser = Robolectric.buildActivity(FlashCardsPreActivity.class, chooserIntent).setup().get();
+        word(chooser, R.id.backButtonId, R.string.word_home);
+        word(chooser, R.id.words_button, R.string.word_words);
+        word(chooser, R.id.quiz_button, R.string.word_quiz);
+        touch(word(chooser, R.id.settings_button, R.string.word_settings));
+        assertEquals(SettingsActivityNew.class.getName(), next(chooser));
+
+        DailyUsePhrasesActivity phrases = open(DailyUsePhrasesActivity.class);
+        word(phrases, R.id.gender_button, R.string.word_gender);
+        TextView speed = word(phrases, R.id.speed_button, R.string.word_speed);
+        int[] states = new int[3];
+        for (int i = 0; i < states.length; i++) {
+            states[i] = colour(phrases, R.id.speed_button);
+            touch(speed);
+        }
+        assertTrue(apart(states[0], states[1]) && apart(states[1], states[2]) && apart(states[0], states[2]));
     }
 
     @Test
