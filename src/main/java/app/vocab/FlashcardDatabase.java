@@ -65,6 +65,7 @@ public class FlashcardDatabase extends SQLiteOpenHelper
 	    Collections.shuffle(list);
 	}
 
+	c.close();
 	return list;
     }
 
