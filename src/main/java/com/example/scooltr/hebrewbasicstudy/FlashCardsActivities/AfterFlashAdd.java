@@ -18,6 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class AfterFlashAdd extends androidx.appcompat.app.AppCompatActivity {
@@ -117,7 +118,8 @@ public class AfterFlashAdd extends androidx.appcompat.app.AppCompatActivity {
     public void showInterstitialDelayed() {
         // Waits four seconds on a background thread, then moves to the main thread to read
         // interstitialAd and show it.
-        Executors.newSingleThreadScheduledExecutor().schedule(new Runnable() {
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        executor.schedule(new Runnable() {
             @Override
             public void run() {
 
@@ -157,6 +159,7 @@ public class AfterFlashAdd extends androidx.appcompat.app.AppCompatActivity {
                 });
             }
         }, 4, TimeUnit.SECONDS);
+        executor.shutdown();
     }
 
 }
