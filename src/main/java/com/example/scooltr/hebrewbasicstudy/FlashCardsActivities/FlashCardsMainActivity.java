@@ -1,5 +1,6 @@
 package com.example.scooltr.hebrewbasicstudy.FlashCardsActivities;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.preference.PreferenceManager;
 
 import app.ui.attrs.VersionChecker;
@@ -41,6 +42,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import java.io.IOException;
 import java.util.Random;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActivity {
@@ -300,7 +302,8 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
     }
 
     public void showInterstitialDelayed() {
-        Executors.newSingleThreadScheduledExecutor().schedule(new Runnable() {
+        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+        executor.schedule(new Runnable() {
             @Override
             public void run() {
 
@@ -338,6 +341,7 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
                 });
             }
         }, 4, TimeUnit.SECONDS);
+        executor.shutdown();
 
 
     }
@@ -371,6 +375,10 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
                 @Override
                 public void run() {
 
+                    if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                        return;
+                    }
+
                     try {
                         mediaPlayer = new MediaPlayer();
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -379,12 +387,16 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
                         mediaPlayer.start();
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
+                        mediaPlayer.release();
                     } catch (SecurityException e) {
                         e.printStackTrace();
+                        mediaPlayer.release();
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
+                        mediaPlayer.release();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mediaPlayer.release();
                     }
 
                     // The listener counts the play and releases the player. A failed setDataSource
@@ -466,6 +478,7 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
         exitDialog = new Dialog(this);
 
         exitDialog.setCancelable(false);
+        exitDialog.setOwnerActivity(this);
 
         context = getApplicationContext();
 
@@ -596,6 +609,15 @@ public class FlashCardsMainActivity extends androidx.appcompat.app.AppCompatActi
             mediaPlayer = null;
         } catch (Exception e) {
             Log.v(logTag, "mp not released=");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (exitDialog != null && exitDialog.getOwnerActivity() == this) {
+            exitDialog.dismiss();
+            exitDialog = null;
         }
     }
 
