@@ -30,6 +30,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import androidx.preference.PreferenceManager;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import pl.droidsonroids.gif.GifDrawable;
@@ -349,7 +350,8 @@ public class PuzzleGameResultActivity extends AppCompatActivity {
 
         // The ad shows about 5.7 s after onCreate: the 700 ms post plus this 5 s schedule. The
         // schedule runs off the main thread, so showing is hopped back with runOnUiThread.
-        Executors.newSingleThreadScheduledExecutor().schedule(new Runnable() {
+        ScheduledExecutorService adExecutor = Executors.newSingleThreadScheduledExecutor();
+        adExecutor.schedule(new Runnable() {
             @Override
             public void run() {
                 //Show Google ad or other ads
@@ -396,6 +398,8 @@ public class PuzzleGameResultActivity extends AppCompatActivity {
                 });
             }
         }, 5, TimeUnit.SECONDS);
+        // The delayed task still runs after shutdown; the thread then ends.
+        adExecutor.shutdown();
     }
 
 
