@@ -437,6 +437,15 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
         showExitDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (exitDialog != null && exitDialog.getOwnerActivity() == this) {
+            exitDialog.dismiss();
+            exitDialog = null;
+        }
+        super.onDestroy();
+    }
+
     private void showExitDialog() {
         // The dialog is created in onCreate and cannot be cancelled from outside, so its content
         // and buttons are set up again on every show and only these buttons close it.
@@ -452,6 +461,7 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
         btn_leave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                stopSound();
                 Intent intent = new Intent(PuzzlePlayGameActivity.this, MainChooserActivity.class);
                 startActivity(intent);
                 finish();
@@ -492,7 +502,7 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
         // -1 means no verdict yet and leaves the colours alone; 1 means solved; any other value
         // marks the answer wrong.
         int isCorrect = answerAdapter.isSolved(currentQuestion.getAnswerText());
-        if (isCorrect != -1) {
+        if (isCorrect != -1 && submitText.isEnabled()) {
             if (isCorrect == 1) {
                 submitText.setEnabled(false);
                 answerPanel.setBackgroundResource(R.drawable.puzzle_round_frame_green);
@@ -588,6 +598,7 @@ public class PuzzlePlayGameActivity extends AppCompatActivity {
         // instance.
         exitDialog = new Dialog(this);
         exitDialog.setCancelable(false);
+        exitDialog.setOwnerActivity(this);
 
         appContext = getApplicationContext();
 
