@@ -303,6 +303,7 @@ public class HighestScoreActivity extends AppCompatActivity {
                 });
             }
         }, 5, TimeUnit.SECONDS);
+        executor.shutdown();
     }
 
     @Override
