@@ -20,6 +20,8 @@ public class SplashScreenActivity extends AppCompatActivity {
 
 	private final String className = SplashScreenActivity.class.getSimpleName();
 	private Handler handler = new Handler();
+	private Runnable splashRunnable;
+	private static final int SPLASH_TIME_OUT = 3700;
 	// Use this variable when you need the Application context
 	private Context appContext;
 	private SharedPreferences preferences;
@@ -41,8 +43,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
 		// After 3700 ms the splash opens the next screen and finishes, so Back does not return to
 		// it.
-		int SPLASH_TIME_OUT = 3700;
-		new Handler().postDelayed(new Runnable() {
+		splashRunnable = new Runnable() {
 			/*
 			 * Showing splash screen with a timer.
 			 */
@@ -61,12 +62,19 @@ public class SplashScreenActivity extends AppCompatActivity {
 				}
 				finish();
 			}
-		}, SPLASH_TIME_OUT);
+		};
 
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
+		handler.postDelayed(splashRunnable, SPLASH_TIME_OUT);
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		handler.removeCallbacks(splashRunnable);
 	}
 }
