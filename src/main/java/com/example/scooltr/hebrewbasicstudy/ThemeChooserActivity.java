@@ -48,6 +48,7 @@ public class ThemeChooserActivity extends AppCompatActivity {
 	private void selectLightTheme() {
 		themeStore.setDarkMode(false);
 		animateClick(lightLayout);
+		handler.removeCallbacksAndMessages(null);
 		// The 700 ms delay lets the click animation play before the tutorial opens. This screen is
 		// not finished, so Back returns here.
 		handler.postDelayed(new Runnable() {
@@ -62,6 +63,7 @@ public class ThemeChooserActivity extends AppCompatActivity {
 	private void selectDarkTheme() {
 		themeStore.setDarkMode(true);
 		animateClick(darkLayout);
+		handler.removeCallbacksAndMessages(null);
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
