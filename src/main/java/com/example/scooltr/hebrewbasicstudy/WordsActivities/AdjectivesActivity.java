@@ -87,6 +87,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
             Intent i;
             i = new Intent(AdjectivesActivity.this, WordsLearningActivity.class);
             startActivity(i);
+            finish();
         }
     };
 
@@ -694,6 +695,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                 Intent i;
                 i = new Intent(AdjectivesActivity.this, WordsLearningActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -704,6 +706,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                 Intent i;
                 i = new Intent(AdjectivesActivity.this, WordsLearningActivity.class);
                 startActivity(i);
+                finish();
             }
         });
 
@@ -1132,6 +1135,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                     Intent i;
                     i = new Intent(AdjectivesActivity.this, AdjectivesActivity.class);
                     startActivity(i);
+                    finish();
                 } else {
                     SharedPreferences.Editor editor = prefs2.edit();
                     editor.putBoolean("adjectives_male", true);
@@ -1156,6 +1160,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
                     Intent i;
                     i = new Intent(AdjectivesActivity.this, AdjectivesActivity.class);
                     startActivity(i);
+                    finish();
                 }
             }
         });
@@ -1167,6 +1172,7 @@ public class AdjectivesActivity extends WordsLearningActivity implements View.On
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
 
