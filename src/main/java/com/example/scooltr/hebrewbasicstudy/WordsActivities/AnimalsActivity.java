@@ -91,6 +91,7 @@ public class AnimalsActivity extends WordsLearningActivity implements PurchasesU
         public void handleOnBackPressed() {
             Intent intent = new Intent(AnimalsActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
 
@@ -630,6 +631,7 @@ protected void onCreate(Bundle savedInstanceState) {
         public void onClick(View view) {
             Intent intent = new Intent(AnimalsActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     });
 
@@ -638,6 +640,7 @@ protected void onCreate(Bundle savedInstanceState) {
         public void onClick(View view) {
             Intent intent = new Intent(AnimalsActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     });
 
@@ -852,6 +855,7 @@ protected void onCreate(Bundle savedInstanceState) {
                 default:
                     Intent intent123 = new Intent(this, WordsLearningActivity.class);
                     startActivity(intent123);
+                    finish();
                     return true;
             }
         }
