@@ -87,8 +87,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
             case R.id.flashCardsButton:
                 Intent speedNorm = new Intent(this, FlashCardsPreActivity.class);
                 startActivity(speedNorm);
-                // Finishing removes this screen from the back stack. The back button and label
-                // below do not finish it.
+                // Finishing removes this screen from the back stack.
                 finish();
                 break;
 
@@ -201,9 +200,10 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the phrases screen without finishing this one.
+                // Opens the phrases screen in place of this one.
                 Intent comebackintent = new Intent(AtWorkActivity.this, PhrasesActivity.class);
                 startActivity(comebackintent);
+                finish();
             }
         });
 
@@ -212,6 +212,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
             public void onClick(View v) {
                 Intent comebackintent = new Intent(AtWorkActivity.this, PhrasesActivity.class);
                 startActivity(comebackintent);
+                finish();
             }
         });
 
@@ -388,10 +389,11 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
                         toast.show();
                     }
                     // The list is built only in onCreate, so a new instance is started to rebuild
-                    // it with the other gender. This instance is not finished, so each toggle adds
-                    // another instance to the back stack.
+                    // it with the other gender. This instance is finished, so the new one replaces
+                    // it in the back stack.
                     Intent comebackintent = new Intent(AtWorkActivity.this, AtWorkActivity.class);
                     startActivity(comebackintent);
+                    finish();
                 } else {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("atwork_act_male", true);
@@ -418,6 +420,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
                     }
                     Intent comebackintent = new Intent(AtWorkActivity.this, AtWorkActivity.class);
                     startActivity(comebackintent);
+                    finish();
 
                 }
             }
@@ -445,6 +448,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
         Intent intentAlphabet3 = new Intent(this, PhrasesActivity.class);
         // The selected item is ignored, so every menu entry leads to the same place.
         startActivity(intentAlphabet3);
+        finish();
         return true;
 
     }
@@ -481,13 +485,14 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
 
     /**
      * The callback is constructed enabled (true). Back therefore always opens the phrases screen,
-     * and this activity is not finished.
+     * and this activity is finished.
      */
     OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent intent = new Intent(AtWorkActivity.this, PhrasesActivity.class);
             startActivity(intent);
+            finish();
         }
     };
 
