@@ -153,6 +153,7 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
         public void handleOnBackPressed() {
             Intent intent = new Intent(ClothingActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
     @Override
@@ -206,14 +207,14 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
 
         // Checks if back button is pressed
         ImageView imageBack = (ImageView)findViewById(R.id.toolbar_go_back);
-        // Starts WordsLearningActivity without finish(), so this screen remains underneath it on
-        // the back stack.
+        // Starts WordsLearningActivity and calls finish(), so this screen leaves the back stack.
         imageBack.setOnClickListener(new View.OnClickListener() {
                                          @Override
                                          public void onClick(View v) {
                                              // Go back to WordsLearningActivity
                                              Intent intent = new Intent(ClothingActivity.this,WordsLearningActivity.class);
                                              startActivity(intent);
+                                             finish();
                                          }
                                      }
         );
@@ -223,6 +224,7 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
                                              // Go back to WordsLearningActivity
                                              Intent intent = new Intent(ClothingActivity.this,WordsLearningActivity.class);
                                              startActivity(intent);
+                                             finish();
                                          }
                                      }
         );
@@ -389,6 +391,7 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
     public boolean onOptionsItemSelected (MenuItem item){
         Intent intent = new Intent(ClothingActivity.this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
 
         return true;
     }
