@@ -72,6 +72,7 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
         public void handleOnBackPressed() {
             Intent intent = new Intent(FoodActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
     public SharedPreferences prefs12;
@@ -417,6 +418,7 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
             public void onClick(View view) {
                 Intent intent = new Intent(FoodActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         titleTextView.setOnClickListener(new View.OnClickListener() {
@@ -424,6 +426,7 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
             public void onClick(View view) {
                 Intent intent = new Intent(FoodActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         settingsButton18 = findViewById(2131361945);
@@ -659,6 +662,7 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent = new Intent(FoodActivity.this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
 
