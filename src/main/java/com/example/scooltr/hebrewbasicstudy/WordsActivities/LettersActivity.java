@@ -87,14 +87,14 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
     };
 
     /**
-     * Back opens the word category screen without finishing this activity, so this screen stays on
-     * the back stack.
+     * Back opens the word category screen and finishes this activity.
      */
     OnBackPressedCallback backCallback17 = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent myIntent = new Intent(LettersActivity.this, WordsLearningActivity.class);
             startActivity(myIntent);
+            finish();
         }
     };
 
@@ -249,6 +249,7 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
             public void onClick(View v) {
                 Intent myIntent = new Intent(LettersActivity.this, WordsLearningActivity.class);
                 startActivity(myIntent);
+                finish();
             }
         });
         titleText.setOnClickListener(new View.OnClickListener() {
@@ -256,6 +257,7 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
             public void onClick(View v) {
                 Intent myIntent = new Intent(LettersActivity.this, WordsLearningActivity.class);
                 startActivity(myIntent);
+                finish();
             }
         });
         settingsButton23 = (ImageView) findViewById(R.id.nav_settings);
@@ -310,14 +312,14 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
         words.add(new WordItem(getString(R.string.eien), "ע", R.mipmap.eien, R.raw.eien));
         words.add(new WordItem(getString(R.string.pe_excess), "פּ", R.mipmap.pe_excess, R.raw.pe_excess));
         words.add(new WordItem(getString(R.string.pe), "פ", R.mipmap.pe, R.raw.pe));
-        words.add(new WordItem(getString(R.string.pe_final_excess), "ף", R.mipmap.pe_final_excess, R.raw.pe_final_excess));
+        words.add(new WordItem(getString(R.string.pe_final_excess), "\u05e3\u05bc", R.mipmap.pe_final_excess, R.raw.pe_final_excess));
         words.add(new WordItem(getString(R.string.pe_final), "ף", R.mipmap.pe_final, R.raw.pe_final));
         words.add(new WordItem(getString(R.string.tsadik), "צ", R.mipmap.tsadik, R.raw.tsadik));
         words.add(new WordItem(getString(R.string.tsadik_final), "ץ", R.mipmap.tsadik_final, R.raw.tsadik_final));
         words.add(new WordItem(getString(R.string.kuf), "ק", R.mipmap.kuf, R.raw.kuf));
         words.add(new WordItem(getString(R.string.reish), "ר", R.mipmap.reish, R.raw.reish));
-        words.add(new WordItem(getString(R.string.sin), "\u05e9\u05c1", R.mipmap.sin, R.raw.sin));
-        words.add(new WordItem(getString(R.string.shin), "\u05e9\u05c2", R.mipmap.shin, R.raw.shin));
+        words.add(new WordItem(getString(R.string.sin), "\u05e9\u05c2", R.mipmap.sin, R.raw.sin));
+        words.add(new WordItem(getString(R.string.shin), "\u05e9\u05c1", R.mipmap.shin, R.raw.shin));
         words.add(new WordItem(getString(R.string.tet_excess), "תּ", R.mipmap.tet_excess, R.raw.tet_excess));
         words.add(new WordItem(getString(R.string.tav), "ת", R.mipmap.tet_final, R.raw.tet_final));
 
@@ -438,6 +440,7 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
             case android.R.id.home:
                 Intent wordsActivityIntent = new Intent(this, WordsLearningActivity.class);
                 startActivity(wordsActivityIntent);
+                finish();
                 return true;
 
         }
