@@ -66,9 +66,8 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
 
 
     /**
-     * Back is intercepted. Instead of closing, it starts WordsLearningActivity, so this activity
-     * stays on the back stack beneath it. Passing true enables the callback from the moment it is
-     * registered.
+     * Back is intercepted. It starts WordsLearningActivity and finishes this activity. Passing
+     * true enables the callback from the moment it is registered.
      */
     OnBackPressedCallback backCallback21 =
             new OnBackPressedCallback(true /* default to enabled */) {
@@ -78,6 +77,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
 
                     Intent mainIntent = new Intent(NumbersActivity.this, WordsLearningActivity.class);
                     startActivity(mainIntent);
+                    finish();
 
                 }
             };
@@ -185,6 +185,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
 
                         Intent mainIntent = new Intent(NumbersActivity.this, WordsLearningActivity.class);
                         startActivity(mainIntent);
+                        finish();
                     }
                 });
 
@@ -195,6 +196,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
 
                         Intent mainIntent = new Intent(NumbersActivity.this, WordsLearningActivity.class);
                         startActivity(mainIntent);
+                        finish();
                     }
                 });
 
@@ -589,10 +591,11 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
                     }
 
 
-                    // Starts a new NumbersActivity on top of this one. The rebuilt instance reads
+                    // Starts a new NumbersActivity in place of this one. The rebuilt instance reads
                     // the value that was just written.
                     Intent mainIntent = new Intent(NumbersActivity.this, NumbersActivity.class);
                     startActivity(mainIntent);
+                    finish();
                 }
                 else{
 
@@ -626,6 +629,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
 
                     Intent mainIntent = new Intent(NumbersActivity.this, NumbersActivity.class);
                     startActivity(mainIntent);
+                    finish();
 
                 }
             }
@@ -835,10 +839,11 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
 
 
         // The up arrow enabled in onCreate reports this id. It leads to WordsLearningActivity
-        // without finishing this activity.
+        // and finishes this activity.
         if (id == android.R.id.home) {
             Intent mainIntent = new Intent(this, WordsLearningActivity.class);
             startActivity(mainIntent);
+            finish();
 
             return true;
         }
@@ -863,8 +868,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
 
     /**
      * Dispatches on view id for the buttons wired to this activity. Settings, quiz and flash cards
-     * finish this activity after starting the next one, unlike the home and back routes, which
-     * leave it on the stack.
+     * finish this activity after starting the next one, as the home and back routes do.
      */
     @Override
     public void onClick(View view) {
