@@ -59,6 +59,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdatedListener, View.OnClickListener {
@@ -445,7 +446,8 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
                 this.isScreenInteractive = false;
             }
             this.clickCount = 0;
-            Executors.newSingleThreadScheduledExecutor().schedule(new Runnable() {
+            ScheduledExecutorService adExecutor = Executors.newSingleThreadScheduledExecutor();
+            adExecutor.schedule(new Runnable() {
                 @Override
                 public void run() {
                     Log.i("Go advertise", "world");
@@ -479,6 +481,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
                     });
                 }
             }, 3L, TimeUnit.SECONDS);
+            adExecutor.shutdown();
         }
     }
 
@@ -552,6 +555,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         themeHelper = new VersionChecker(this);
         if (themeHelper.isDarkMode()) {
             setContentView(R.layout.activity_phrases_menu_black);
@@ -704,7 +708,6 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
             @Override
             public void onClick(View v) {
                 incrementAdCounter();
-                incrementAdCounter();
                 //if the dark theme is on
                 if (themeHelper.isDarkMode()) {
                     ImageView dailyUseIcon = findViewById(R.id.dailyUseIcon);
@@ -826,7 +829,6 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
         premiumBadge = findViewById(R.id.premiumBadge);
         // Update premium badge visibility
         updateBadgeVisibility();
-        super.onCreate(savedInstanceState);
     }
 
     OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
@@ -834,6 +836,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
         public void handleOnBackPressed() {
             Intent i = new Intent(PhrasesActivity.this, WordsLearningActivity.class);
             startActivity(i);
+            finish();
         }
     };
 
@@ -841,6 +844,7 @@ public class PhrasesActivity extends AppCompatActivity implements PurchasesUpdat
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent i = new Intent(this, WordsLearningActivity.class);
         startActivity(i);
+        finish();
 
         return true;
     }
