@@ -101,6 +101,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements Purcha
         public void handleOnBackPressed() {
             Intent backIntent = new Intent(ProfessionsActivity.this, WordsLearningActivity.class);
             startActivity(backIntent);
+            finish();
         }
     };
     @Override
@@ -152,6 +153,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements Purcha
             public void onClick(View view) {
                 Intent backIntent = new Intent(ProfessionsActivity.this, WordsLearningActivity.class);
                 startActivity(backIntent);
+                finish();
             }
         });
         titleView.setOnClickListener(new View.OnClickListener() {
@@ -159,6 +161,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements Purcha
             public void onClick(View view) {
                 Intent backIntent = new Intent(ProfessionsActivity.this, WordsLearningActivity.class);
                 startActivity(backIntent);
+                finish();
             }
         });
 
@@ -428,6 +431,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements Purcha
                     }
                     Intent intentRestart = new Intent(ProfessionsActivity.this, ProfessionsActivity.class);
                     startActivity(intentRestart);
+                    finish();
 
                 } else {
                     SharedPreferences.Editor editor = prefs19.edit();
@@ -452,6 +456,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements Purcha
 
                     Intent intentRestart = new Intent(ProfessionsActivity.this, ProfessionsActivity.class);
                     startActivity(intentRestart);
+                    finish();
                 }
 
             }
@@ -462,6 +467,7 @@ public class ProfessionsActivity extends WordsLearningActivity implements Purcha
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
 
