@@ -71,6 +71,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
         public void handleOnBackPressed() {
             Intent intent = new Intent(ShoppingActivity.this, PhrasesActivity.class);
             startActivity(intent);
+            finish();
         }
     };
 
@@ -214,13 +215,14 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
         link = (TextView) findViewById(R.id.phrases_link);
         link.setText(R.string.app_uses);
 
-        // The info button and the link both open PhrasesActivity without finishing this screen.
+        // The info button and the link both open PhrasesActivity and finish this screen.
         ImageView universalInfoButton = (ImageView) findViewById(R.id.info34);
         universalInfoButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ShoppingActivity.this, PhrasesActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -229,6 +231,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
                                                   public void onClick(View v) {
                                                       Intent intent = new Intent(ShoppingActivity.this, PhrasesActivity.class);
                                                       startActivity(intent);
+                                                      finish();
                                                   }
                                               }
         );
@@ -609,10 +612,11 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
                     }
                     // A fresh instance is started because gender is fixed once onCreate has run,
                     // and only a new onCreate rebuilds the list. apply() has already updated the
-                    // in-memory flag, so the new instance reads it. This instance is not finished
-                    // and stays beneath the new one.
+                    // in-memory flag, so the new instance reads it. This instance is finished
+                    // so it does not stay beneath the new one.
                     Intent intent = new Intent(ShoppingActivity.this, ShoppingActivity.class);
                     startActivity(intent);
+                    finish();
                 }
                 // Switching to male
                 else{
@@ -648,6 +652,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
                     }
                     Intent intent = new Intent(ShoppingActivity.this, ShoppingActivity.class);
                     startActivity(intent);
+                    finish();
                 }
             }
         });
@@ -668,6 +673,7 @@ public class ShoppingActivity extends WordsLearningActivity implements OnClickLi
         // Every menu item, whichever is chosen, opens PhrasesActivity and is reported as handled.
         Intent y = new Intent(ShoppingActivity.this, PhrasesActivity.class);
         startActivity(y);
+        finish();
         return true;
     }
 
