@@ -52,14 +52,15 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
     };
 
     /**
-     * This callback is enabled from creation, so the back gesture never finishes this activity. It
-     * opens WordsLearningActivity and leaves this screen on the back stack.
+     * This callback is enabled from creation, so the back gesture opens WordsLearningActivity and
+     * then finishes this activity.
      */
     OnBackPressedCallback backCallback4 = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent intent = new Intent(CarPartsActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
             /**
@@ -74,8 +75,7 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
     }
     @Override
     public void onClick(View view) {
-        // Quiz, flash cards and settings finish this screen after starting the next one. Back, the
-        // title and the menu leave it on the stack.
+        // Quiz, flash cards and settings finish this screen after starting the next one.
         switch (view.getId()) {
 
             case R.id.quiz_button_new:
@@ -160,13 +160,14 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
         flashCardsButton4 = findViewById(R.id.flashcards_button_new);
         flashCardsButton4.setOnClickListener(this);
         titleView.setText(R.string.vehicles_parts);
-        // The back arrow and the title both open WordsLearningActivity without finishing this
+        // The back arrow and the title both open WordsLearningActivity and finish this
         // activity, like the back callback.
         ImageView backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(CarPartsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -174,6 +175,7 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
             public void onClick(View v) {
                 Intent intent = new Intent(CarPartsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         final ArrayList<WordItem> words = new ArrayList<WordItem>();

@@ -53,13 +53,14 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
     };
     /**
      * This callback is enabled from creation, so the back gesture opens WordsLearningActivity
-     * instead of finishing this activity. This screen stays on the back stack.
+     * and finishes this activity.
      */
     OnBackPressedCallback backCallback5 = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent intent = new Intent(ChildrenActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
     // Every fourth played word raises the stored score by one
@@ -175,12 +176,12 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
         titleView.setText(R.string.family);
 
         ImageView backButton = findViewById(R.id.backButton);
-        // The back arrow and the title open WordsLearningActivity without calling finish(), so
-        // this screen remains underneath.
+        // The back arrow and the title open WordsLearningActivity and finish this screen.
         backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(ChildrenActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -188,6 +189,7 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
             public void onClick(View v) {
                 Intent intent = new Intent(ChildrenActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         settingsButton6 = findViewById(R.id.settings_button_new);

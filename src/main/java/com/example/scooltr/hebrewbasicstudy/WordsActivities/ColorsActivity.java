@@ -86,10 +86,11 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
     OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            // This starts WordsLearningActivity without finish(), so this screen stays on the back
-            // stack, unlike the settings, quiz and flash card buttons.
+            // This starts WordsLearningActivity and finishes this screen, like the settings, quiz
+            // and flash card buttons.
             Intent intent = new Intent(ColorsActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
 
@@ -174,6 +175,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
             public void onClick(View view) {
                 Intent intent = new Intent(ColorsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         titleText.setOnClickListener(new View.OnClickListener() {
@@ -181,6 +183,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
             public void onClick(View view) {
                 Intent intent = new Intent(ColorsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -341,6 +344,7 @@ public class ColorsActivity extends WordsLearningActivity implements View.OnClic
         // handled.
         Intent h = new Intent(this, WordsLearningActivity.class);
         startActivity(h);
+        finish();
         return true;
     }
 

@@ -91,10 +91,11 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
     OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            // This opens WordsLearningActivity without finish(), so this screen remains on the
-            // back stack. The settings, quiz and flash card buttons finish it instead.
+            // This opens WordsLearningActivity and finishes this screen, as the settings, quiz and
+            // flash card buttons do.
             Intent intent = new Intent(ConjunctionsActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
 
@@ -176,6 +177,7 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
             public void onClick(View view) {
                 Intent intent = new Intent(ConjunctionsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -184,6 +186,7 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
             public void onClick(View view) {
                 Intent intent = new Intent(ConjunctionsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -333,6 +336,7 @@ public class ConjunctionsActivity extends WordsLearningActivity implements View.
         // Any menu item, Up included, opens WordsLearningActivity and is reported as handled.
         Intent h = new Intent(this, WordsLearningActivity.class);
         startActivity(h);
+        finish();
         return true;
     }
 

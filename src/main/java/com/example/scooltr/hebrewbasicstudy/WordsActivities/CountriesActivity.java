@@ -105,6 +105,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
         public void handleOnBackPressed() {
             Intent goBack = new Intent(CountriesActivity.this, WordsLearningActivity.class);
             CountriesActivity.this.startActivity(goBack);
+            finish();
 
         }
     };
@@ -147,6 +148,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
             public void onClick(View v) {
                  Intent goBack=new Intent(CountriesActivity.this,WordsLearningActivity.class);
                 CountriesActivity.this.startActivity(goBack);
+                finish();
 
 
             }
@@ -159,6 +161,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
 
                 Intent goBack=new Intent(CountriesActivity.this,WordsLearningActivity.class);
                 CountriesActivity.this.startActivity(goBack);
+                finish();
             }
         });
 
@@ -536,6 +539,7 @@ public class CountriesActivity extends WordsLearningActivity implements Purchase
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent i = new Intent(CountriesActivity.this, WordsLearningActivity.class);
         CountriesActivity.this.startActivity(i);
+        finish();
         return true;
     }
 

@@ -71,6 +71,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
         public void handleOnBackPressed() {
             Intent intent = new Intent(DailyUsePhrasesActivity.this, PhrasesActivity.class);
             startActivity(intent);
+            finish();
         }
     };
 
@@ -556,6 +557,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
                     // audio all switch together.
                     Intent dailyFemale = new Intent(DailyUsePhrasesActivity.this, DailyUsePhrasesActivity.class);
                     startActivity(dailyFemale);
+                    finish();
 
                 } else {
                     SharedPreferences.Editor editor = prefs9.edit();
@@ -588,6 +590,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
                     // set to true.
                     Intent dailyFemale = new Intent(DailyUsePhrasesActivity.this, DailyUsePhrasesActivity.class);
                     startActivity(dailyFemale);
+                    finish();
                 }
             }
         });
@@ -612,6 +615,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent gobackButton = new Intent(DailyUsePhrasesActivity.this, PhrasesActivity.class);
         startActivity(gobackButton);
+        finish();
         return true;
     }
 

@@ -59,7 +59,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
     };
 
     /**
-     * Back opens the word list screen as a new activity instead of finishing this one. This is the
+     * Back opens the word list screen as a new activity and finishes this one. This is the
      * same target as the back icon, the title tap and the Up item. The callback is enabled from
      * the start.
      */
@@ -69,6 +69,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
             // Handle the back press behavior
             Intent backButtonIntent = new Intent(DaysOfTheWeekActivity.this, WordsLearningActivity.class);
             startActivity(backButtonIntent);
+            finish();
         }
     };
 
@@ -108,6 +109,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
             public void onClick(View v) {
                 Intent backButtonIntent = new Intent(DaysOfTheWeekActivity.this, WordsLearningActivity.class);
                 startActivity(backButtonIntent);
+                finish();
             }
         });
         titleText.setOnClickListener(new View.OnClickListener() {
@@ -115,6 +117,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
             public void onClick(View v) {
                 Intent backButtonIntent = new Intent(DaysOfTheWeekActivity.this, WordsLearningActivity.class);
                 startActivity(backButtonIntent);
+                finish();
             }
         });
 
@@ -280,6 +283,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
         // Every menu item, including Up, opens the word list screen and is reported as handled.
         Intent backButtonIntent = new Intent(this, WordsLearningActivity.class);
         startActivity(backButtonIntent);
+        finish();
         return true;
     }
 

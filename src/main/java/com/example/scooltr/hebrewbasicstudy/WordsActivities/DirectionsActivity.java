@@ -63,7 +63,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
     };
 
     /**
-     * Back opens the word list screen as a new activity instead of finishing this one. This is the
+     * Back opens the word list screen as a new activity and finishes this one. This is the
      * same target as the back icon, the title tap and the Up item. The callback is enabled from
      * the start.
      */
@@ -73,6 +73,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
             // Handle the back press behavior
             Intent backButtonIntent = new Intent(DirectionsActivity.this, WordsLearningActivity.class);
             startActivity(backButtonIntent);
+            finish();
         }
     };
 
@@ -112,6 +113,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
             public void onClick(View v) {
                 Intent backButtonIntent = new Intent(DirectionsActivity.this, WordsLearningActivity.class);
                 startActivity(backButtonIntent);
+                finish();
             }
         });
         titleText.setOnClickListener(new View.OnClickListener() {
@@ -119,6 +121,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
             public void onClick(View v) {
                 Intent backButtonIntent = new Intent(DirectionsActivity.this, WordsLearningActivity.class);
                 startActivity(backButtonIntent);
+                finish();
             }
         });
 
@@ -293,6 +296,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
         // Every menu item, including Up, opens the word list screen and is reported as handled.
         Intent backButtonIntent = new Intent(this, WordsLearningActivity.class);
         startActivity(backButtonIntent);
+        finish();
         return true;
     }
 

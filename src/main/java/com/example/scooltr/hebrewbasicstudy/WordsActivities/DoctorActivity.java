@@ -52,7 +52,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 		case R.id.settings_button14:
 			startActivity(new Intent(this, SettingsActivityNew.class));
 			// Settings, quiz and flash cards finish this screen, so back from there will not
-			// return here. The logo and title links below leave it on the stack.
+			// return here.
 			finish();
 			break;
 			
@@ -141,7 +141,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 	}
     /**
      * Enabled from the start, so it replaces the default back behaviour for as long as this
-     * activity is registered. It opens the phrases screen without finishing this one.
+     * activity is registered. It opens the phrases screen and finishes this one.
      */
     OnBackPressedCallback backCallback10=new OnBackPressedCallback(true) {
 		
@@ -150,6 +150,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 			// Back navigates to the phrases screen
 			Intent intent = new Intent(DoctorActivity.this, PhrasesActivity.class);
 			startActivity(intent);
+			finish();
 		}
 	};
 	@Override
@@ -228,6 +229,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 				Intent wordMenuIntent = new Intent(DoctorActivity.this,
 						WordsLearningActivity.class);
 				startActivity(wordMenuIntent);
+				finish();
 
 			}
 		});
@@ -239,6 +241,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 				Intent wordMenuIntent = new Intent(DoctorActivity.this,
 						WordsLearningActivity.class);
 				startActivity(wordMenuIntent);
+				finish();
 			}
 		});
 		
@@ -492,9 +495,10 @@ public class DoctorActivity extends WordsLearningActivity implements
 
 				
 		    	// Relaunches this screen so onCreate rebuilds the word list and icon for the new
-		    	// choice. This instance is not finished, so it stays on the back stack.
+		    	// choice. This instance is finished, so the new one takes its place.
 		    	Intent intent=new Intent(DoctorActivity.this, DoctorActivity.class);
 				startActivity(intent);
+				finish();
 				
 				
 				}
@@ -532,6 +536,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 						
 			    	Intent intent=new Intent(DoctorActivity.this, DoctorActivity.class);
 					startActivity(intent);
+					finish();
 				}
 			}
 		});
@@ -552,6 +557,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// Any menu option opens the phrases screen
 		startActivity(new Intent(this,PhrasesActivity.class));
+		finish();
 
 		return true;
 	}

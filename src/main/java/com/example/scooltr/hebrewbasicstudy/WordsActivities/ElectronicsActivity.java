@@ -240,6 +240,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
         public void handleOnBackPressed() {
             Intent goBackToLearning = new Intent(ElectronicsActivity.this, WordsLearningActivity.class);
             startActivity(goBackToLearning);
+            finish();
         }
     };
     @Override
@@ -272,6 +273,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
             public void onClick(View view) {
                 Intent goBackToLearning = new Intent(ElectronicsActivity.this, WordsLearningActivity.class);
                 startActivity(goBackToLearning);
+                finish();
             }
         });
         titleView.setOnClickListener(new View.OnClickListener() {
@@ -279,6 +281,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
             public void onClick(View view) {
                 Intent goBackToLearning = new Intent(ElectronicsActivity.this, WordsLearningActivity.class);
                 startActivity(goBackToLearning);
+                finish();
             }
         });
         settingsButton = (ImageView) findViewById(R.id.settings_button);
@@ -489,6 +492,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent i = new Intent(ElectronicsActivity.this, WordsLearningActivity.class);
         startActivity(i);
+        finish();
         return true;
     }
     // When Leaving the activity

@@ -161,6 +161,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
         public void handleOnBackPressed() {
             Intent homeIntent = new Intent(EstheticsActivity.this, WordsLearningActivity.class);
             startActivity(homeIntent);
+            finish();
 
         }
     };
@@ -203,6 +204,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
             public void onClick(View view) {
                 Intent homeIntent = new Intent(EstheticsActivity.this, WordsLearningActivity.class);
                 startActivity(homeIntent);
+                finish();
             }
         });
 
@@ -211,6 +213,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
             public void onClick(View view) {
                 Intent homeIntent = new Intent(EstheticsActivity.this, WordsLearningActivity.class);
                 startActivity(homeIntent);
+                finish();
             }
         });
 
@@ -427,6 +430,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
         // marks the selection as handled.
         Intent homeIntent = new Intent(EstheticsActivity.this, WordsLearningActivity.class);
         startActivity(homeIntent);
+        finish();
         return true;
     }
 

@@ -143,13 +143,14 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
     }
     /**
      * Registered enabled, so it replaces the default back action. The word menu is started on top
-     * and this activity is not finished.
+     * and this activity is finished.
      */
     private OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent intent2 = new Intent(FacilitiesActivity.this, WordsLearningActivity.class);
             startActivity(intent2);
+            finish();
         }
     };
     @Override
@@ -182,14 +183,14 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
         titleText.setText(R.string.category_words_hotel);
         // Set a click listener on the main menu button
         ImageView mainMenu = findViewById(R.id.main_menu_button);
-        // The main menu button and the title both open the word menu without finishing this
-        // activity.
+        // The main menu button and the title both open the word menu and finish this activity.
         mainMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Open the {@link WordsLearningActivity}
                 Intent mainMenu = new Intent(FacilitiesActivity.this, WordsLearningActivity.class);
                 startActivity(mainMenu);
+                finish();
             }
         });
 
@@ -199,6 +200,7 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
                 // Open the {@link WordsLearningActivity}
                 Intent mainMenu = new Intent(FacilitiesActivity.this, WordsLearningActivity.class);
                 startActivity(mainMenu);
+                finish();
             }
         });
 
@@ -344,6 +346,7 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
         // Every menu item, including the up arrow, opens the word menu and is reported as handled.
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
 

@@ -62,6 +62,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         public void handleOnBackPressed() {
             Intent backIntent = new Intent(FamilyActivity.this, WordsLearningActivity.class);
             startActivity(backIntent);
+            finish();
         }
     };
 
@@ -183,6 +184,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
                 // Go back to the words learning screen
                 Intent backIntent = new Intent(FamilyActivity.this, WordsLearningActivity.class);
                 startActivity(backIntent);
+                finish();
             }
         });
 
@@ -191,6 +193,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
                 // Go back to the words learning screen
                 Intent backIntent = new Intent(FamilyActivity.this, WordsLearningActivity.class);
                 startActivity(backIntent);
+                finish();
             }
         });
 
@@ -397,6 +400,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         // screen.
         Intent backIntent = new Intent(this, WordsLearningActivity.class);
         startActivity(backIntent);
+        finish();
         return true;
     }
 

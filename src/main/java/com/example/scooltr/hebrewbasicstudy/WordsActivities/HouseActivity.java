@@ -62,14 +62,14 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
 
 
     /**
-     * Back opens WordsLearningActivity instead of finishing, so this activity stays on the back
-     * stack.
+     * Back opens WordsLearningActivity and finishes this activity.
      */
     OnBackPressedCallback backCallback13 = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent i = new Intent(HouseActivity.this, WordsLearningActivity.class);
             startActivity(i);
+            finish();
         }
     };
 
@@ -229,6 +229,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
 
                 Intent i = new Intent(HouseActivity.this, WordsLearningActivity.class);
                 startActivity(i);
+                finish();
 
 
 
@@ -244,6 +245,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
 
                 Intent i = new Intent(HouseActivity.this, WordsLearningActivity.class);
                 startActivity(i);
+                finish();
 
 
 
@@ -481,6 +483,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
 
         Intent i = new Intent(HouseActivity.this, WordsLearningActivity.class);
         startActivity(i);
+        finish();
 
         return true;
     }

@@ -77,13 +77,14 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
 
     /**
      * The callback is enabled from the start, so the back key always opens the category list. This
-     * screen is not finished here.
+     * screen is finished here.
      */
     OnBackPressedCallback backCallback14 = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent intent14 = new Intent(HumanBodyActivity.this, WordsLearningActivity.class);
             startActivity(intent14);
+            finish();
         }
     };
 
@@ -181,6 +182,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
             public void onClick(View v) {
                 Intent intent_ = new Intent(HumanBodyActivity.this, WordsLearningActivity.class);
                 startActivity(intent_);
+                finish();
             }
         });
         titleView.setOnClickListener(new View.OnClickListener() {
@@ -188,6 +190,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
             public void onClick(View v) {
                 Intent intent_ = new Intent(HumanBodyActivity.this, WordsLearningActivity.class);
                 startActivity(intent_);
+                finish();
             }
         });
 
@@ -320,6 +323,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
         // item as handled.
         Intent intent13 = new Intent(this, WordsLearningActivity.class);
         startActivity(intent13);
+        finish();
         return true;
     }
 

@@ -78,13 +78,14 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
 
     /**
      * The callback is enabled immediately, so back always opens the category list. This screen is
-     * not finished here.
+     * finished here.
      */
     OnBackPressedCallback backCallback15 = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent intent15 = new Intent(JewelleryActivity.this, WordsLearningActivity.class);
             startActivity(intent15);
+            finish();
         }
     };
 
@@ -178,6 +179,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
             public void onClick(View v) {
                 Intent intent_ = new Intent(JewelleryActivity.this, WordsLearningActivity.class);
                 startActivity(intent_);
+                finish();
             }
         });
         titleView.setOnClickListener(new View.OnClickListener() {
@@ -185,6 +187,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
             public void onClick(View v) {
                 Intent intent_ = new Intent(JewelleryActivity.this, WordsLearningActivity.class);
                 startActivity(intent_);
+                finish();
             }
         });
 
@@ -316,6 +319,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
         // Any options item, whatever its id, opens the category list. Returning true consumes it.
         Intent intent14 = new Intent(this, WordsLearningActivity.class);
         startActivity(intent14);
+        finish();
         return true;
     }
 

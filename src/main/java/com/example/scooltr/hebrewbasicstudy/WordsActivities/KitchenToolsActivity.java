@@ -63,14 +63,14 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
     };
 
     /**
-     * Back opens the word category screen without finishing this activity, so this screen stays
-     * below it on the back stack.
+     * Back opens the word category screen and finishes this activity.
      */
     OnBackPressedCallback backCallback16 = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent myIntent = new Intent(KitchenToolsActivity.this, WordsLearningActivity.class);
             startActivity(myIntent);
+            finish();
         }
     };
 
@@ -196,6 +196,7 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
             public void onClick(View v) {
                 Intent myIntent = new Intent(KitchenToolsActivity.this, WordsLearningActivity.class);
                 startActivity(myIntent);
+                finish();
             }
         });
         titleText.setOnClickListener(new View.OnClickListener() {
@@ -203,6 +204,7 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
             public void onClick(View v) {
                 Intent myIntent = new Intent(KitchenToolsActivity.this, WordsLearningActivity.class);
                 startActivity(myIntent);
+                finish();
             }
         });
         settingsButton22 = (ImageView) findViewById(R.id.nav_settings);
@@ -334,6 +336,7 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
         // reported as handled.
         Intent wordsActivityIntent = new Intent(this, WordsLearningActivity.class);
         startActivity(wordsActivityIntent);
+        finish();
         return true;
     }
     /**

@@ -63,6 +63,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
             Intent intent = new Intent(MaterialsActivity.this, WordsLearningActivity.class);
             // Start the new activity
             startActivity(intent);
+            finish();
         }
     };
 
@@ -206,6 +207,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
                 Intent intent = new Intent(MaterialsActivity.this, WordsLearningActivity.class);
                 // Start the new activity
                 startActivity(intent);
+                finish();
 
 
             }
@@ -220,6 +222,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
                 Intent intent = new Intent(MaterialsActivity.this, WordsLearningActivity.class);
                 // Start the new activity
                 startActivity(intent);
+                finish();
 
 
             }
@@ -418,6 +421,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
         // Intent back to the WordsLearningActivity
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
 
     }

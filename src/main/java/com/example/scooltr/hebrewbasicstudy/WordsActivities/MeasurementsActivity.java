@@ -53,7 +53,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
 
     /**
      * Enabled from the start, this replaces the default back behaviour: WordsLearningActivity is
-     * started and this activity is not finished.
+     * started and this activity is finished.
      */
     OnBackPressedCallback backCallback19 = new OnBackPressedCallback(true) {
 
@@ -63,6 +63,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
             Intent intent = new Intent(MeasurementsActivity.this, WordsLearningActivity.class);
             // Start the new activity
             startActivity(intent);
+            finish();
         }
     };
 
@@ -203,6 +204,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
                 Intent intent = new Intent(MeasurementsActivity.this, WordsLearningActivity.class);
                 // Start the new activity
                 startActivity(intent);
+                finish();
 
 
             }
@@ -217,6 +219,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
                 Intent intent = new Intent(MeasurementsActivity.this, WordsLearningActivity.class);
                 // Start the new activity
                 startActivity(intent);
+                finish();
 
 
             }
@@ -400,6 +403,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
         // Intent back to the WordsLearningActivity
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
 
     }

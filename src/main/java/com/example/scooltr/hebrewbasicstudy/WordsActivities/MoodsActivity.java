@@ -72,14 +72,14 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
     };
 
     /**
-     * Opens WordsLearningActivity as a new screen on back press; this activity is not finished
-     * here and stays on the back stack.
+     * Opens WordsLearningActivity as a new screen on back press and finishes this activity.
      */
     OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent goBack = new Intent(MoodsActivity.this, WordsLearningActivity.class);
             startActivity(goBack);
+            finish();
         }
     };
 
@@ -201,6 +201,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
             public void onClick(View v) {
                 Intent backHome = new Intent(MoodsActivity.this, WordsLearningActivity.class);
                 startActivity(backHome);
+                finish();
             }
         });
         headerText.setOnClickListener(new View.OnClickListener() {
@@ -208,6 +209,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
             public void onClick(View v) {
                 Intent backHome = new Intent(MoodsActivity.this, WordsLearningActivity.class);
                 startActivity(backHome);
+                finish();
             }
         });
 
@@ -409,10 +411,11 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
                         Toast.makeText(MoodsActivity.this, R.string.changed_to_female, Toast.LENGTH_LONG).show();
                     }
 
-                    // Starts a new instance without finishing this one; the rebuilt list comes
-                    // only from onCreate of the new instance reading the updated flag.
+                    // Starts a new instance in place of this one; the rebuilt list comes only
+                    // from onCreate of the new instance reading the updated flag.
                     Intent restart = new Intent(MoodsActivity.this, MoodsActivity.class);
                     startActivity(restart);
+                    finish();
                 } else {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("moods_male", true);
@@ -437,6 +440,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
 
                     Intent restart = new Intent(MoodsActivity.this, MoodsActivity.class);
                     startActivity(restart);
+                    finish();
                 }
             }
         });
@@ -450,6 +454,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent settingsIntent = new Intent(this, WordsLearningActivity.class);
         startActivity(settingsIntent);
+        finish();
         return true;
     }
 

@@ -142,6 +142,7 @@ public class MusicInstrumentsActivity extends WordsLearningActivity implements V
 
             Intent intent = new Intent(MusicInstrumentsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
         }
     };
 
@@ -185,6 +186,7 @@ public class MusicInstrumentsActivity extends WordsLearningActivity implements V
                 // Return to WordsLearningActivity
                 Intent myIntent = new Intent(MusicInstrumentsActivity.this, WordsLearningActivity.class);
                 startActivity(myIntent);
+                finish();
             }
         });
 
@@ -194,6 +196,7 @@ public class MusicInstrumentsActivity extends WordsLearningActivity implements V
                 // Return to WordsLearningActivity
                 Intent myIntent = new Intent(MusicInstrumentsActivity.this, WordsLearningActivity.class);
                 startActivity(myIntent);
+                finish();
             }
         });
 
@@ -346,6 +349,7 @@ items.add(new WordItem(getString(R.string.activity_blue_lessons_39), "קסילו
 
         Intent myIntent = new Intent(MusicInstrumentsActivity.this, WordsLearningActivity.class);
         startActivity(myIntent);
+        finish();
 
         // Return true to indicate that menu selection has been handled
         return true;

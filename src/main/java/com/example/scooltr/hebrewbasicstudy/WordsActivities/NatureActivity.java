@@ -105,6 +105,7 @@ public class NatureActivity extends WordsLearningActivity implements
                 // Create an Intent to navigate to the another activity
                 Intent intent = new Intent(NatureActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         };
 
@@ -131,6 +132,7 @@ public class NatureActivity extends WordsLearningActivity implements
                 // Create an Intent to navigate to the another activity
                 Intent intent = new Intent(NatureActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         titleView.setOnClickListener(new View.OnClickListener() {
@@ -139,6 +141,7 @@ public class NatureActivity extends WordsLearningActivity implements
                 // Create an Intent to navigate to the another activity
                 Intent intent = new Intent(NatureActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         // Settings button
@@ -767,6 +770,7 @@ public class NatureActivity extends WordsLearningActivity implements
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         startActivity(new Intent(this, WordsLearningActivity.class));
+        finish();
         return true;
     }
     @Override

@@ -149,15 +149,16 @@ public VersionChecker displaySettings;
 
     /**
      * Enabled from creation, this callback takes over system Back for as long as the activity
-     * lives. Back opens WordsLearningActivity instead of finishing this screen.
+     * lives. Back opens WordsLearningActivity and finishes this screen.
      */
     OnBackPressedCallback backCallback23 = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-                // Unlike the settings, quiz and flash card buttons, this does not call finish(),
-                // so this screen stays on the back stack.
+                // Like the settings, quiz and flash card buttons, this calls finish(), so this
+                // screen leaves the back stack.
                 Intent backToAdjectives = new Intent(PronounsActivity.this, WordsLearningActivity.class);
                 PronounsActivity.this.startActivity(backToAdjectives);
+                finish();
                 }};
 
 @Override
@@ -193,10 +194,12 @@ protected void onCreate(Bundle savedInstanceState) {
         backBtn.setOnClickListener(v -> {
                 Intent backToAdjectives = new Intent(PronounsActivity.this, WordsLearningActivity.class);
                 PronounsActivity.this.startActivity(backToAdjectives);
+                finish();
                 });
         titleView.setOnClickListener(v -> {
                 Intent backToAdjectives = new Intent(PronounsActivity.this, WordsLearningActivity.class);
                 PronounsActivity.this.startActivity(backToAdjectives);
+                finish();
                 });
         settingsButton31 = findViewById(R.id.goto_settings_scr_1);
         settingsButton31.setOnClickListener(this);
@@ -393,6 +396,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
     // Every menu item, including the action bar Up arrow, leads to the same screen, because the
     // item id is not checked.
     startActivity(new Intent(this, WordsLearningActivity.class));
+    finish();
         return true;
         }
 

@@ -79,8 +79,8 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
         switch (v.getId()) {
 
             case R.id.settings_icon_40:
-                // Settings, quiz and flash cards finish this activity after starting theirs. The
-                // phrases link and train button leave it on the back stack.
+                // Settings, quiz and flash cards finish this activity after starting theirs, as
+                // the phrases link and train button do.
                 Intent settActivity = new Intent(this, SettingsActivityNew.class);
                 startActivity(settActivity);
                 finish();
@@ -182,14 +182,15 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
 
     // Кнопка «Назад» открывает список фраз
     OnBackPressedCallback backCallback24 = new OnBackPressedCallback(true) {
-        // Enabled from creation, so the system back action never finishes this activity by itself.
-        // It only opens PhrasesActivity on top.
+        // Enabled from creation, so the system back action opens PhrasesActivity and then
+        // finishes this activity.
         @Override
         public void handleOnBackPressed() {
 
             Intent intent20 = new Intent(RestaurantActivity.this,
                     PhrasesActivity.class);
             startActivity(intent20);
+            finish();
         }
     };
 
@@ -261,6 +262,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                 Intent intent20 = new Intent(RestaurantActivity.this,
                         PhrasesActivity.class);
                 startActivity(intent20);
+                finish();
             }
         });
 
@@ -270,6 +272,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                 Intent intent20 = new Intent(RestaurantActivity.this,
                         PhrasesActivity.class);
                 startActivity(intent20);
+                finish();
             }
         });
 
@@ -526,8 +529,9 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                     Intent intent20 = new Intent(RestaurantActivity.this,
                             RestaurantActivity.class);
                     // A new instance is started so the phrase list and its gendered audio are
-                    // rebuilt. This instance is not finished.
+                    // rebuilt. This instance is finished.
                     startActivity(intent20);
+                    finish();
 
                 } else {
 
@@ -566,6 +570,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                     Intent intent20 = new Intent(RestaurantActivity.this,
                             RestaurantActivity.class);
                     startActivity(intent20);
+                    finish();
                 }
             }
 
@@ -600,6 +605,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
         // Create and start the {@link PhrasesActivity}
         Intent catIntent = new Intent(this, PhrasesActivity.class);
         startActivity(catIntent);
+        finish();
 
         return true;
     }

@@ -74,8 +74,7 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
 
 
     /**
-     * System back starts WordsLearningActivity as a new activity. This screen is not finished
-     * here.
+     * System back starts WordsLearningActivity as a new activity and finishes this screen.
      */
     OnBackPressedCallback backCallback =
             new OnBackPressedCallback(true ) {
@@ -83,6 +82,7 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
                 public void handleOnBackPressed() {
                     Intent intent = new Intent(ShapesActivity.this, WordsLearningActivity.class);
                     startActivity(intent);
+                    finish();
                 }
             };
 
@@ -130,6 +130,7 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
             public void onClick(View view) {
                 Intent intent = new Intent(ShapesActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -138,6 +139,7 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
             public void onClick(View view) {
                 Intent intent = new Intent(ShapesActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -295,13 +297,13 @@ public class ShapesActivity extends WordsLearningActivity implements View.OnClic
         // marks it handled.
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
 
     @Override
     public void onClick(View v) {
-        // Quiz, flash cards and settings finish this screen. The back arrow and title leave it on
-        // the stack.
+        // Quiz, flash cards and settings finish this screen, as the back arrow and title do.
         switch (v.getId()) {
             case R.id.quiz_button:
                 startActivity(new Intent(this, QuizPreActivity.class));

@@ -99,6 +99,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
             public void onClick(View v) {
                 Intent intent = new Intent(SportsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         titleText.setOnClickListener(new View.OnClickListener(){
@@ -106,6 +107,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
 
                 Intent intent = new Intent(SportsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -281,6 +283,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
 
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
 
@@ -764,6 +767,7 @@ public class SportsActivity extends WordsLearningActivity implements PurchasesUp
         public void handleOnBackPressed() {
             Intent intent = new Intent(SportsActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
 

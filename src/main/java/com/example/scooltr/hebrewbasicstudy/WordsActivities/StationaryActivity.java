@@ -74,7 +74,7 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
 
 
     /**
-     * System back opens WordsLearningActivity as a new activity without finishing this one.
+     * System back opens WordsLearningActivity as a new activity and finishes this one.
      */
     OnBackPressedCallback backCallback =
             new OnBackPressedCallback(true ) {
@@ -82,6 +82,7 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
                 public void handleOnBackPressed() {
                     Intent intent = new Intent(StationaryActivity.this, WordsLearningActivity.class);
                     startActivity(intent);
+                    finish();
                 }
             };
 
@@ -129,6 +130,7 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
             public void onClick(View view) {
                 Intent intent = new Intent(StationaryActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -137,6 +139,7 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
             public void onClick(View view) {
                 Intent intent = new Intent(StationaryActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -301,13 +304,13 @@ public class StationaryActivity extends WordsLearningActivity implements View.On
         // handled.
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
 
     @Override
     public void onClick(View v) {
-        // Quiz, flash cards and settings call finish. The back arrow and title do not, so this
-        // screen stays on the stack.
+        // Quiz, flash cards and settings call finish, as the back arrow and title do.
         switch (v.getId()) {
             case R.id.quiz_button:
                 startActivity(new Intent(this, QuizPreActivity.class));

@@ -54,13 +54,14 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
     public VersionChecker configHelper;
     /**
      * Enabled from construction, so back opens WordsLearningActivity in place of the default
-     * finish; this screen is not finished and stays on the back stack.
+     * back action, and finishes this screen.
      */
     OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent intent = new Intent(TransportActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
 
@@ -104,6 +105,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
             public void onClick(View view) {
                 Intent intent = new Intent(TransportActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -115,6 +117,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
             public void onClick(View view) {
                 Intent intent = new Intent(TransportActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -261,6 +264,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
 

@@ -54,14 +54,15 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
     public SharedPreferences prefs;
     public VersionChecker configHelper;
     /**
-     * Active as soon as it is registered. Back starts WordsLearningActivity and keeps this screen
-     * on the stack instead of finishing it.
+     * Active as soon as it is registered. Back starts WordsLearningActivity and finishes this
+     * screen.
      */
     OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent intent = new Intent(TravellingActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
 
@@ -104,6 +105,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
             public void onClick(View view) {
                 Intent intent = new Intent(TravellingActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -115,6 +117,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
             public void onClick(View view) {
                 Intent intent = new Intent(TravellingActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
 
         });
@@ -260,6 +263,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
 

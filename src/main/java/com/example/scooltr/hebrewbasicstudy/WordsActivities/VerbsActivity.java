@@ -121,6 +121,7 @@ public class VerbsActivity extends WordsLearningActivity implements View.OnClick
         public void handleOnBackPressed() {
             Intent intent = new Intent(VerbsActivity.this, WordsLearningActivity.class);
             startActivity(intent);
+            finish();
         }
     };
     //Handle the back button for pressing on the top bar's arrow (End)<<<<<<<<<
@@ -559,6 +560,7 @@ void launchOfferBillingFlow(ProductDetails productDetails) {
             public void onClick(View v) {
                 Intent intent = new Intent(VerbsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
         titleText.setOnClickListener(new View.OnClickListener() {
@@ -566,6 +568,7 @@ void launchOfferBillingFlow(ProductDetails productDetails) {
             public void onClick(View v) {
                 Intent intent = new Intent(VerbsActivity.this, WordsLearningActivity.class);
                 startActivity(intent);
+                finish();
             }
         });
 
@@ -905,6 +908,7 @@ void launchOfferBillingFlow(ProductDetails productDetails) {
     public boolean onOptionsItemSelected(MenuItem item) {
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
 

@@ -83,13 +83,14 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
 
     /**
      * Enabled from construction, so Back always opens the words learning screen. This activity is
-     * not finished and stays on the back stack.
+     * finished.
      */
     OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             Intent numbersIntent = new Intent(WorkToolsActivity.this, WordsLearningActivity.class);
             startActivity(numbersIntent);
+            finish();
         }
     };
 
@@ -187,6 +188,7 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
             public void onClick(View v) {
                 Intent tool = new Intent(WorkToolsActivity.this, WordsLearningActivity.class);
                 startActivity(tool);
+                finish();
 
             }
         });
@@ -195,6 +197,7 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
             public void onClick(View v) {
                 Intent tool = new Intent(WorkToolsActivity.this, WordsLearningActivity.class);
                 startActivity(tool);
+                finish();
             }
         });
 
@@ -346,6 +349,7 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
         // Every action bar item, not just the up arrow, is consumed here by returning true.
         Intent intent = new Intent(this, WordsLearningActivity.class);
         startActivity(intent);
+        finish();
         return true;
     }
     @Override

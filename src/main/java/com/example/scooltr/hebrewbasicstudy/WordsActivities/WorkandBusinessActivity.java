@@ -107,8 +107,8 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
 
         //Setting up callback to listen for when the back button is pressed
         languageConfig = new VersionChecker(this);
-        // The callback is created enabled, so back always opens the words learning screen. This
-        // activity is not finished here.
+        // The callback is created enabled, so back always opens the words learning screen and
+        // finishes this activity.
         OnBackPressedCallback backCallback32 = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -116,6 +116,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
                 // create intent and start the activity
                 Intent backGardenIntent = new Intent(WorkandBusinessActivity.this, WordsLearningActivity.class);
                 WorkandBusinessActivity.this.startActivity(backGardenIntent);
+                finish();
             }
         };
 
@@ -136,6 +137,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
             public void onClick(View v) {
                 Intent backGardenIntent = new Intent(WorkandBusinessActivity.this, WordsLearningActivity.class);
                 startActivity(backGardenIntent);
+                finish();
 
             }
         });
@@ -147,6 +149,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
 
                 Intent backGardenIntent = new Intent(WorkandBusinessActivity.this, WordsLearningActivity.class);
                 startActivity(backGardenIntent);
+                finish();
             }
         });
 
@@ -320,6 +323,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
         // handled.
         Intent homeIntent32 = new Intent(WorkandBusinessActivity.this,WordsLearningActivity.class);
         startActivity(homeIntent32);
+        finish();
         return true;
     }
 
@@ -337,7 +341,6 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
     public void onClick(View v) {
         switch (v.getId()) {
             // Settings, quiz and flash cards finish this activity after starting the next screen.
-            // The back button, the title and the options menu do not finish it.
             case R.id.settings_button:
                 Intent settingsIntent41 = new Intent(this, SettingsActivityNew.class);
                 startActivity(settingsIntent41);
