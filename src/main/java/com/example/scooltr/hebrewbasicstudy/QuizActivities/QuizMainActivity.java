@@ -154,6 +154,7 @@ public class QuizMainActivity extends AppCompatActivity implements View.OnClickL
         // It is not cancelable, so back presses and outside taps do not dismiss it. Only the gap1
         // button or leaving the screen closes it.
         dialog.setCancelable(false);
+        dialog.setOwnerActivity(this);
 
         this.scoreText = (TextView) this.findViewById(R.id.quiz_scrore);
         this.progressText = (TextView) this.findViewById(R.id.text_view_progress);
@@ -1108,6 +1109,15 @@ public class QuizMainActivity extends AppCompatActivity implements View.OnClickL
         }, 1400);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dialog != null && dialog.getOwnerActivity() == this) {
+            dialog.dismiss();
+            dialog = null;
+        }
     }
 
 }
