@@ -3,6 +3,7 @@ package com.example.scooltr.hebrewbasicstudy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -67,6 +69,16 @@ public class StartJobsTest {
         SplashScreenActivity again = splash();
         ShadowLooper.idleMainLooper(3700, TimeUnit.MILLISECONDS);
         next(again, MainChooserActivity.class);
+
+        // Leaving during the splash stops its timer; coming back starts it again.
+        ActivityController<SplashScreenActivity> left =
+                Robolectric.buildActivity(SplashScreenActivity.class).setup().pause();
+        shadowOf(left.get()).clearNextStartedActivities(); // home's permission request
+        ShadowLooper.idleMainLooper(3700, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
+        left.resume();
+        ShadowLooper.idleMainLooper(3700, TimeUnit.MILLISECONDS);
+        next(left.get(), MainChooserActivity.class);
     }
 
     // J2: the taps save gender and age; continue opens the theme chooser. The tablet's layout has
@@ -93,17 +105,20 @@ public class StartJobsTest {
         next(tablet, ThemeChooserActivity.class);
     }
 
-    // J3: opening the screen clears "firstTime"; dark is saved at once, the tutorial opens 700 ms
-    // later.
+    // J3: opening the screen clears "firstTime"; the last tapped theme is saved at once, the
+    // tutorial opens 700 ms later.
     @Test
     public void themeChooserSavesDarkModeAndOpensTutorial() {
         ThemeChooserActivity theme = Robolectric.buildActivity(ThemeChooserActivity.class).setup().get();
         assertFalse(prefs().getBoolean("firstTime", true));
+        theme.findViewById(R.id.light_tv).performClick();
         theme.findViewById(R.id.dark_tv).performClick();
         assertTrue(new VersionChecker(theme).isDarkMode());
         assertEquals(null, shadowOf(theme).peekNextStartedActivity());
         ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
         next(theme, TutorialActivity.class);
+        // Two taps within the delay open one tutorial.
+        assertNull(shadowOf(theme).peekNextStartedActivity());
     }
 
     // J4: the reminder page's picker saves the time and sets the daily alarm; the next label walks

@@ -266,7 +266,15 @@ public class PuzzleJobsTest {
         // Then the next question; submit skips each of the rest without scoring.
         idle(1800);
         assertEquals("2/15", game.counterText.getText().toString());
-        for (int question = 2; question <= 15; question++) {
+        // An answer completed after a submit neither scores nor moves on a second time.
+        game.submitText.performClick();
+        for (String part : game.currentQuestion.getPartNumber().split("_")) {
+            tap(game, part);
+        }
+        idle(1600);
+        assertEquals("3/15", game.counterText.getText().toString());
+        assertEquals(1, game.score);
+        for (int question = 3; question <= 15; question++) {
             game.submitText.performClick();
             idle(1600);
         }

@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.preference.PreferenceManager;
 
 import com.android.billingclient.api.BillingClient;
@@ -39,7 +40,9 @@ import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
 import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivityNew;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
@@ -209,9 +212,11 @@ public class WordsJobsTest {
             tap(list, i);
             Intent intent = shadowOf(topics).getNextStartedActivity();
             opened.add(intent.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
+            ComponentActivity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(ComponentActivity.class), intent).setup().get();
             assertTrue(screen instanceof PhrasesActivity || list(screen).getCount() > 0);
+            screen.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(screen.isFinishing());
         }
         assertEquals(37, opened.size());
         assertTrue(opened.contains(PhrasesActivity.class.getName()));
@@ -332,6 +337,7 @@ public class WordsJobsTest {
         moods.findViewById(R.id.gender_toggle_4).performClick();
         idle(1000);
         assertEquals(MoodsActivity.class.getName(), next(moods));
+        assertTrue(moods.isFinishing());
         MoodsActivity female = open(MoodsActivity.class);
         assertNotEquals(male, hebrew(female));
         assertEquals(hebrew(female), hebrew(open(MoodsActivity.class)));
@@ -433,6 +439,16 @@ public class WordsJobsTest {
         assertEquals(SettingsActivityNew.class.getName(), next(numbers));
 
         LettersActivity letters = open(LettersActivity.class);
+        // The letters that differ only by a mark show it: final pe's dagesh, sin's and shin's dots.
+        ListView abc = list(letters);
+        Map<String, String> forms = new HashMap<>();
+        for (int i = 0; i < abc.getCount(); i++) {
+            View row = abc.getAdapter().getView(i, null, abc);
+            forms.put(text(row, R.id.eng_t_name), text(row, R.id.hebr_t_name));
+        }
+        assertEquals("\u05e3\u05bc", forms.get(app.getString(R.string.pe_final_excess)));
+        assertEquals("\u05e9\u05c2", forms.get(app.getString(R.string.sin)));
+        assertEquals("\u05e9\u05c1", forms.get(app.getString(R.string.shin)));
         letters.findViewById(R.id.nav_info).performClick();
         PopupWindow nikud = shadowOf(app).getLatestPopupWindow();
         assertTrue(nikud.isShowing());
