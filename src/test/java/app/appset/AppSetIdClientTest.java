@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J35: without Play services the app set id comes from the fallback, kept until it expires. */
+/** Without Play services the app set id comes from the fallback, kept until it expires. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSetIdClientTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: app/remote parcels, binder proxies and errors; app/status StatusException. */
+/** The app/remote parcels, binder proxies and errors; app/status StatusException. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteTest {
     private static Object roundTrip(Parcelable value, Parcelable.Creator<?> creator) {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: the sequence helpers map, collect and constrain as their code says. */
+/** The sequence helpers map, collect and constrain as their code says. */
 @RunWith(RobolectricTestRunner.class)
 public class SequenceTest {
     private final Function1<Integer, Integer> twice = x -> x * 2;

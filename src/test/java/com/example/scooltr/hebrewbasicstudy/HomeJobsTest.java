@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import pl.droidsonroids.gif.GifDrawable;
 
-/** J5-J10: home (MainChooserActivity) and the premium dialog helpers beside it. */
+/** Home (MainChooserActivity) and the premium dialog helpers beside it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
@@ -105,7 +105,7 @@ public class HomeJobsTest {
         return noAds;
     }
 
-    // J5: the stored points pick the level text and the mascot, whose GIFs chain (each one's
+    // The stored points pick the level text and the mascot, whose GIFs chain (each one's
     // finished loops start the next); a free user sees the free badge and the banner, whose failed
     // load is retried.
     @Test
@@ -129,7 +129,7 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.adView).getVisibility());
     }
 
-    // J5: on a phone at night home plays the dark mascot set, and the top row's gold, share and
+    // On a phone at night home plays the dark mascot set, and the top row's gold, share and
     // settings buttons show whole.
     @Test
     @Config(qualifiers = "w411dp-h891dp-night")
@@ -146,7 +146,7 @@ public class HomeJobsTest {
         }
     }
 
-    // J6: each card and its button open their screen 700 ms after the tap; settings at once. The
+    // Each card and its button open their screen 700 ms after the tap; settings at once. The
     // private lesson card is only in the Czech build.
     @Test
     public void cardsOpenTheirScreens() {
@@ -166,7 +166,7 @@ public class HomeJobsTest {
         assertEquals(View.GONE, home.findViewById(R.id.private_lesson_card).getVisibility());
     }
 
-    // J6: in the Czech build the private lesson opens while online; offline it toasts.
+    // In the Czech build the private lesson opens while online; offline it toasts.
     @Test
     @Config(qualifiers = "cs")
     public void privateLessonInCzechBuildWhenOnline() {
@@ -181,7 +181,7 @@ public class HomeJobsTest {
         assertEquals(app.getString(R.string.corresponding_networkErrorMessage), ShadowToast.getTextOfLatestToast());
     }
 
-    // J7: share opens a chooser for an ACTION_SEND of the app's store link.
+    // Share opens a chooser for an ACTION_SEND of the app's store link.
     @Test
     public void shareSendsAppLink() {
         MainChooserActivity home = home();
@@ -195,7 +195,7 @@ public class HomeJobsTest {
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    // J8: Back opens the exit dialog; cancel keeps home; yes goes to the launcher and ends the
+    // Back opens the exit dialog; cancel keeps home; yes goes to the launcher and ends the
     // process with status 1.
     @Test
     public void backOpensExitDialog() {
@@ -245,7 +245,7 @@ public class HomeJobsTest {
         assertEquals(product, product == null ? null : "GoldVersion", stored());
     }
 
-    // J9: the gold button opens the promo dialog with the store's three-month price (".00"
+    // The gold button opens the promo dialog with the store's three-month price (".00"
     // dropped), its prices button the pricing sheet with the store's prices, each in the stored
     // theme. Unpaid, a buy button's flow unlocks nothing; with a purchase in the store, each buy
     // button's flow buys its product and gold turns on.
@@ -286,7 +286,7 @@ public class HomeJobsTest {
         assertEquals(PuzzlePreActivity.class.getName(), opened(home));
     }
 
-    // J10: on Android 13+ home asks for the notification permission, and no more once granted.
+    // On Android 13+ home asks for the notification permission, and no more once granted.
     @Test
     public void asksNotificationPermission() {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import util.StoreDialog;
 
-/** J33 (DataBinderMapperImpl, its layouts and dialogs) and J34. */
+/** DataBinderMapperImpl, its layouts and dialogs; ExitApp and IndexingByGooGle. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsBindingTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1-J4: the start and the first run, from the launcher's splash to home. */
+/** The start and the first run, from the launcher's splash to home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -56,7 +56,7 @@ public class StartJobsTest {
         return Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
     }
 
-    // J1: after 3.7 s the splash opens the chooser on a fresh install and home once
+    // After 3.7 s the splash opens the chooser on a fresh install and home once
     // "firstTime" is false, and finishes.
     @Test
     public void splashRoutesByFirstTime() {
@@ -81,7 +81,7 @@ public class StartJobsTest {
         next(left.get(), MainChooserActivity.class);
     }
 
-    // J2: the taps save gender and age; continue opens the theme chooser. The tablet's layout has
+    // The taps save gender and age; continue opens the theme chooser. The tablet's layout has
     // a binding class of its own.
     @Test
     public void chooserSavesChoiceAndOpensTheme() {
@@ -105,7 +105,7 @@ public class StartJobsTest {
         next(tablet, ThemeChooserActivity.class);
     }
 
-    // J3: opening the screen clears "firstTime"; the last tapped theme is saved at once, the
+    // Opening the screen clears "firstTime"; the last tapped theme is saved at once, the
     // tutorial opens 700 ms later.
     @Test
     public void themeChooserSavesDarkModeAndOpensTutorial() {
@@ -121,7 +121,7 @@ public class StartJobsTest {
         assertNull(shadowOf(theme).peekNextStartedActivity());
     }
 
-    // J4: the reminder page's picker saves the time and sets the daily alarm; the next label walks
+    // The reminder page's picker saves the time and sets the daily alarm; the next label walks
     // the four pages and then opens home.
     @Test
     public void tutorialSetsReminderAndReachesHome() {

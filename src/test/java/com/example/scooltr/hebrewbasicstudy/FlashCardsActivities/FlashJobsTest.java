@@ -117,7 +117,7 @@ public class FlashJobsTest {
     }
 
     @Test
-    public void j22_chooserListsSortedCategoriesAndStartOpensTheChosenOne() {
+    public void chooserListsSortedCategoriesAndStartOpensTheChosenOne() {
         List<String> free = entries(openChooser());
         assertEquals(21, free.size());
         assertEquals(app.getString(R.string.in_proccess), free.get(0));
@@ -159,7 +159,7 @@ public class FlashJobsTest {
     }
 
     @Test
-    public void j23_cardsFlipPlayCountAndEndTheDeck() {
+    public void cardsFlipPlayCountAndEndTheDeck() {
         FlashCardsMainActivity cards = start(openChooser(), R.string.colours);
         String[] card = shownCard(cards);
         assertEquals(card[0], text(cards, R.id.face));
@@ -209,7 +209,7 @@ public class FlashJobsTest {
     }
 
     @Test
-    public void j24_afterFlashAddMovesOnWithoutAnAd() {
+    public void afterFlashAddMovesOnWithoutAnAd() {
         // Nothing in the app starts this screen; it is started here as the manifest allows.
         org.robolectric.android.controller.ActivityController<AfterFlashAdd> screen = Robolectric.buildActivity(AfterFlashAdd.class).setup();
         ShadowLooper.idleMainLooper(1000, MILLISECONDS);

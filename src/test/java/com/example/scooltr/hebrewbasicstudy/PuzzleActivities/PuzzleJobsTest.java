@@ -139,7 +139,7 @@ public class PuzzleJobsTest {
     }
 
     @Test
-    public void j25_homeOpensThePuzzleAndTheChosenCategoryStartsAGame() {
+    public void homeOpensThePuzzleAndTheChosenCategoryStartsAGame() {
         PuzzlePreActivity pre = openFromHome();
         assertTrue(context.getDatabasePath("DB_Puzzel_v4.db").length() > 0);
         Spinner spinner = pre.findViewById(R.id.selectCategory);
@@ -207,7 +207,7 @@ public class PuzzleJobsTest {
     }
 
     @Test
-    public void j26_aGameDealsTilesChecksAnswersAndAddsTheRoundsScore() throws Exception {
+    public void aGameDealsTilesChecksAnswersAndAddsTheRoundsScore() throws Exception {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit().putInt(context.getString(R.string.puzzle_total_score), 100).apply();
         PuzzlePlayGameActivity game = play(openFromHome(), context.getString(R.string.animals));
@@ -287,7 +287,7 @@ public class PuzzleJobsTest {
     }
 
     @Test
-    public void j26_theExitDialogContinuesOrLeavesForHome() {
+    public void theExitDialogContinuesOrLeavesForHome() {
         PuzzlePlayGameActivity game = play(openFromHome(), context.getString(R.string.all));
         game.findViewById(R.id.img_back).performClick();
         assertTrue(PuzzlePlayGameActivity.exitDialog.isShowing());
@@ -345,7 +345,7 @@ public class PuzzleJobsTest {
     }
 
     @Test
-    public void j27_resultsShowScoreRankAndSoundAndLeadOn() {
+    public void resultsShowScoreRankAndSoundAndLeadOn() {
         PuzzleGameResultActivity result = results(150, 90);
         idle(5100);
         assertEquals("90%", ((TextView) result.findViewById(R.id.percentageId)).getText().toString());

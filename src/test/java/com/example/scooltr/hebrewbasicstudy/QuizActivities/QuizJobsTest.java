@@ -50,7 +50,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import pl.droidsonroids.gif.GifDrawable;
 
-/** J18-J21: quiz setup, quiz, leave-quiz dialog and results, from home on. */
+/** Quiz setup, quiz, leave-quiz dialog and results, from home on. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizJobsTest {
 

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J11-J17: the word topics screen (WordsLearningActivity) and the topic screens in WordsActivities. */
+/** The word topics screen (WordsLearningActivity) and the topic screens in WordsActivities. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WordsJobsTest.PlayerShadow.class)
 public class WordsJobsTest {
@@ -375,7 +375,7 @@ public class WordsJobsTest {
                 + Math.abs(Color.blue(one) - Color.blue(other)) >= 100;
     }
 
-    // J12, J13, J22: each tappable placeholder image of a topic screen, a phrase screen and the
+    // Each tappable placeholder image of a topic screen, a phrase screen and the
     // flash-card chooser shows a word for what it does; a tap on the word reaches the image, and a
     // toggle's states differ in colour.
     @Test

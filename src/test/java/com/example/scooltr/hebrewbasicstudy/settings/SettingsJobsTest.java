@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.SharedPrefHelper;
 import app.ui.attrs.VersionChecker;
 
-/** J28-J32: settings and the screens it opens, from home. */
+/** Settings and the screens it opens, from home. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
