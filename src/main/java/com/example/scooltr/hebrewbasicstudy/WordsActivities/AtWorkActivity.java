@@ -41,7 +41,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
 
     ImageView genderToggle;
     MediaPlayer mediaPlayer;
-    public VersionChecker screenHelper;
+    public VersionChecker versionChecker;
     ImageView settingsButton4;
     ImageView quizButton4;
     ImageView flashCardsButton3;
@@ -134,7 +134,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        screenHelper=new VersionChecker(this);
+        versionChecker=new VersionChecker(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         boolean isMale = preferences.getBoolean("isMale", true);
         // The per-screen setting falls back to the global "isMale" value, and that falls back to
@@ -146,7 +146,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
         // In dark mode the icon shows the gender a tap will switch to. In light mode it shows the
         // current gender. The toggle handler below uses the same mapping, so the two must change
         // together.
-        if (screenHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_at_work_tablet);
             try{
                 genderToggle = findViewById(R.id.genderToggle);
@@ -159,7 +159,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
             }
             catch (Exception e){
             }
-        } else if (!screenHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_at_work);
             try{
                 genderToggle = findViewById(R.id.genderToggle);
@@ -227,12 +227,12 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
 
         // Create an array of words
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
-        screenHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // There are four lists: full or not full, times male or female. Each list has ten entries.
         // Some titles and clips are shared between genders, and others use gender-specific
         // resources. The list is captured by the item click listener, which indexes it by the
         // clicked position. Its order must therefore match what the adapter displays.
-        if (screenHelper.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
             if (isMale2) {
                 words.add(new WordItem(getString(R.string.title_im_leadignmales),"\u05d0\u05b2\u05e0\u05b4\u05d9 \u05de\u05b0\u05d7\u05b7\u05e4\u05bc\u05b5\u05e9\u05c2 \u05e2\u05b2\u05d1\u05d5\u05b9\u05d3\u05b8\u05d4",R.raw.iamleadgenglish));
                 words.add(new WordItem(getString( R.string.title_applyjobenglish),"\u05d4\u05b7\u05e4\u05b0\u05e1\u05b8\u05e7\u05b7\u05ea \u05d0\u05d5\u05b9\u05db\u05b5\u05dc",R.raw.applyjobengmale));
@@ -287,10 +287,10 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
         ListView listView = (ListView) findViewById(R.id.list);
         // The adapter gets a different category colour in dark and in light mode. The rows are the
         // same.
-        if (screenHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_at_work_on);
             listView.setAdapter(adapter);
-        } else if (!screenHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_at_work_native);
             listView.setAdapter(adapter);
         }
@@ -304,7 +304,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
                 // The dark-mode-only highlight is cleared after 5100 ms or when the clip completes,
                 // whichever comes first. A clip that is cut short by another tap still gets
                 // cleared by the timer.
-                if (screenHelper.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
                     hebrew.setTextColor(Color.parseColor("#A0C4C9"));
                     english.setTextColor(Color.parseColor("#A0C4C9"));
                     // Handler() binds to the current thread's looper, which is the main thread
@@ -344,7 +344,7 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
                     public void onCompletion(MediaPlayer mfp) {
                         releaseMediaPlayer();
                         incrementPlayCount();
-                        if (screenHelper.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             hebrew.setTextColor(Color.parseColor("#403B3B"));
                             english.setTextColor(Color.parseColor("#403B3B"));
                         }
@@ -368,10 +368,10 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
                     // value because the in-memory preferences are updated immediately.
                     editor.apply();
                     try {
-                        screenHelper = new VersionChecker(AtWorkActivity.this);
-                        if (screenHelper.isDarkMode()) {
+                        versionChecker = new VersionChecker(AtWorkActivity.this);
+                        if (versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.male_at_work);
-                        } else if (!screenHelper.isDarkMode()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.female_at_work_phone);
                         }
                         Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.title_imenglish), Toast.LENGTH_LONG);
@@ -399,10 +399,10 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
                     editor.putBoolean("atwork_act_male", true);
                     editor.apply();
                     try {
-                        screenHelper = new VersionChecker(AtWorkActivity.this);
-                        if (screenHelper.isDarkMode()) {
+                        versionChecker = new VersionChecker(AtWorkActivity.this);
+                        if (versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.female_at_work);
-                        } else if (!screenHelper.isDarkMode()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.male_at_work_phone);
                         }
                         // The message here is the female-variant string, even though this branch

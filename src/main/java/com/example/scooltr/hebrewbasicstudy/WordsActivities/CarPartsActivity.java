@@ -37,7 +37,7 @@ import java.util.ArrayList;
  */
 public class CarPartsActivity extends WordsLearningActivity implements View.OnClickListener {
     private MediaPlayer mediaPlayer;
-    public VersionChecker displayMode;
+    public VersionChecker versionChecker;
     public SharedPreferences prefs4;
     ImageView flashCardsButton4;
     ImageView quizButton5;
@@ -119,12 +119,12 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        displayMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // The layout must be set before any findViewById below. Both layouts need the same view
         // ids.
-        if (displayMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.word_list_dark);
-        } else if(!displayMode.isDarkMode()) {
+        } else if(!versionChecker.isDarkMode()) {
             setContentView(R.layout.word_list);
         }
         getOnBackPressedDispatcher().addCallback(this, backCallback4);
@@ -143,7 +143,7 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
         }else {
             audioSpeedButton.setImageResource(R.drawable.speedquick);
         }
-        displayMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // An exception here is only printed, so the rest of the screen is still built.
         try {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -179,9 +179,9 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
             }
         });
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
-        displayMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Words with vowel points or plain spelling
-        if(displayMode.isNikudEnabled()){
+        if(versionChecker.isNikudEnabled()){
             // Both branches must add the same labels, images and audio in the same order; only the
             // second string differs. The click handler looks words up by list position, so
             // reordering one branch alone would pair rows with the wrong clip.
@@ -289,10 +289,10 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
 
         }
         ListView listView = findViewById(R.id.list);
-        if (displayMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             // The dark and light themes pass different colour resources to the adapter.
             listView.setAdapter(new WordAdapter(this, words, R.color.about_app));
-        } else if (!displayMode.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             listView.setAdapter(new WordAdapter(this, words, R.color.dark_bkg));
         }
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -303,7 +303,7 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
             // In dark mode the tapped row's texts are tinted. They go back to the base colour
             // after 2400 ms, or earlier if the clip completes first. In light mode the colours are
             // never touched.
-            if (displayMode.isDarkMode()) {
+            if (versionChecker.isDarkMode()) {
                 vocab_name.setTextColor(Color.parseColor("#506A8C"));
                 vocab_meaning.setTextColor(Color.parseColor("#506A8C"));
                 new Handler().postDelayed(new Runnable() {
@@ -332,7 +332,7 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
                     @Override
                     public void onCompletion(MediaPlayer mediaPlayer) {
                         releaseMediaPlayer();
-                        if (displayMode.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             vocab_name.setTextColor(Color.parseColor("#403B3B"));
                             vocab_meaning.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 public class ChildrenActivity extends WordsLearningActivity implements View.OnClickListener {
     private MediaPlayer mediaPlayer;
     ImageView settingsButton6;
-    public VersionChecker displayMode;
+    public VersionChecker versionChecker;
     ImageView flashCardsButton5;
     ImageView quizButton6;
     TextView titleView;
@@ -140,12 +140,12 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedinstanceState) {
         super.onCreate(savedinstanceState);
-        displayMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // The layout is chosen before any view lookup. Both theme layouts must provide every id
         // looked up below.
-        if (displayMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.word_list_dark);
-        } else if (!displayMode.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.word_list);
         }
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -164,7 +164,7 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
         }else {
             audioSpeedButton.setImageResource(R.drawable.speedquick);
         }
-        displayMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // An exception here is printed and ignored, so setup continues.
         try {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -199,9 +199,9 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
         flashCardsButton5 = findViewById(R.id.flashcards_button_new);
         flashCardsButton5.setOnClickListener(this);
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
-        displayMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Words with vowel points or plain spelling
-        if (displayMode.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
             // Both branches must list the same labels, images and clips in the same order,
             // differing only in the second string. The tapped position indexes this list, so the
             // order must match the rows the adapter shows.
@@ -290,9 +290,9 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
 
 
         // Only the adapter colour differs between themes; the word list is the same.
-        if (displayMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             listView.setAdapter(new WordAdapter(this, words, R.color.about_app));
-        } else if (!displayMode.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             listView.setAdapter(new WordAdapter(this, words, R.color.cta_bkg));
         }
 
@@ -304,7 +304,7 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
                 final TextView vocab_meaning = view.findViewById(R.id.eng_t_name);
                 // In dark mode the tapped row is tinted and reset after 1800 ms, or earlier when
                 // the clip completes. The light theme never changes row colours.
-                if (displayMode.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
                     vocab_name.setTextColor(Color.parseColor("#03A9F4"));
                     vocab_meaning.setTextColor(Color.parseColor("#03A9F4"));
                     new Handler().postDelayed(new Runnable() {
@@ -334,7 +334,7 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
                     public void onCompletion(MediaPlayer mediaPlayer) {
                         releaseMediaPlayer();
                         updatePlayCount();
-                        if (displayMode.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             vocab_name.setTextColor(Color.parseColor("#403B3B"));
                             vocab_meaning.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class ClothingActivity extends WordsLearningActivity implements View.OnClickListener {
 
     private MediaPlayer mediaPlayer;
-    public VersionChecker variantHelper;
+    public VersionChecker versionChecker;
     TextView titleText;
     ImageView flashCardsButton6,
             quizButton7,settingsButton7,speedButton;
@@ -162,19 +162,19 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
 
 
 
-        variantHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         // Both layouts must contain every view ID looked up below, or findViewById returns null
         // and the following calls fail.
-        if(variantHelper.isDarkMode()){
+        if(versionChecker.isDarkMode()){
             setContentView(R.layout.activity_words_learning);
         }
-        else if(!variantHelper.isDarkMode()){
+        else if(!versionChecker.isDarkMode()){
             setContentView(R.layout.business_activity_words_learning);
         }
         // Makes the hardware volume keys adjust the music stream while this screen is in front.
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        variantHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         getOnBackPressedDispatcher().addCallback(this, backCallback6);
         speedButton = (ImageView)findViewById(R.id.speed_button);
         speedButton.setOnClickListener(this);
@@ -250,11 +250,11 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
         final ArrayList<WordItem> words = new ArrayList<>();
 
 
-        variantHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         // The two branches differ only in whether the Hebrew text carries niqqud. The resource IDs
         // and order must stay identical, because the audio for a row is taken from its position.
-        if(variantHelper.isNikudEnabled()){
+        if(versionChecker.isNikudEnabled()){
 
             words.add(new WordItem(getString(R.string.clothing_heb7),"חֻלְצָה קְצָרָה", R.drawable.shirt_tired,R.raw.clothing_heb7)); // SHIRT/ לבישה momken
             words.add(new WordItem(getString(R.string.clothing_heb),"חֻלְצָה", R.drawable.shirt_planner_inapp,R.raw.clothing_heb)); // SHIRT / לבישה
@@ -314,12 +314,12 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
         final ListView listView = (ListView) findViewById(R.id.list);
 
         // The same word list is used in both versions; only the row background color differs.
-        if(variantHelper.isDarkMode()){
+        if(versionChecker.isDarkMode()){
             adapter = new WordAdapter(this, words, R.color.words_background);
 
             listView.setAdapter(adapter);
         }
-        else if(!variantHelper.isDarkMode()) {
+        else if(!versionChecker.isDarkMode()) {
             adapter = new WordAdapter(this, words, R.color.business_heat);
 
             listView.setAdapter(adapter);
@@ -331,7 +331,7 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 final TextView wordNameHeb = (TextView) view.findViewById(R.id.hebr_t_name);
                 final TextView wordName = (TextView) view.findViewById(R.id.eng_t_name);
-                if(variantHelper.isDarkMode()){
+                if(versionChecker.isDarkMode()){
                     // Highlights the tapped row only in the standard version. The color reverts
                     // after 2300 ms or when playback completes, whichever comes first.
                     wordNameHeb.setTextColor(Color.parseColor("#18D193"));
@@ -377,7 +377,7 @@ public class ClothingActivity extends WordsLearningActivity implements View.OnCl
                         // player is gone before any second callback.
                         releasePlayer();
                         recordCompletion();
-                        if(variantHelper.isDarkMode()){
+                        if(versionChecker.isDarkMode()){
                             wordNameHeb.setTextColor(Color.parseColor("#403B3B"));
                             wordName.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -42,7 +42,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
 
     TextView wordsLink;
 
-    public VersionChecker localeHelper;
+    public VersionChecker versionChecker;
 
     public SharedPreferences prefs9;
 
@@ -167,7 +167,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
         // removed automatically when the activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, backCallback7);
 
-        localeHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         prefs9 = PreferenceManager.getDefaultSharedPreferences(this);
         // daily_use_male falls back to the general isMale setting, which itself defaults to true.
@@ -179,7 +179,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
         // The dark layout and icons carry the _my variants, and the regular ones do not. The
         // gender button lookup and its icon are wrapped in try, so an exception there leaves the
         // screen running without the icon update.
-        if (localeHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_daily_use_phrases_my);
 
             try {
@@ -194,7 +194,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
             } catch (Exception e) {
                 // Handle the exception silently
             }
-        } else if (!localeHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_daily_use_phrases);
 
             try {
@@ -273,10 +273,10 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
         // or removing entries.
         final ArrayList<WordItem> words = new ArrayList<>();
 
-        localeHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // The choice of phrase list uses isNikudEnabled(), while the layout, icons, adapter colour and
         // tap highlight use isDarkMode().
-        boolean hasPremium2 = localeHelper.isNikudEnabled();
+        boolean hasPremium2 = versionChecker.isNikudEnabled();
 
         if (hasPremium2) {
             if(isMale2) {
@@ -434,14 +434,14 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
         ListView listView = (ListView) findViewById(R.id.list);
         // Only the row colour differs between the two adapters. The dark layout uses
         // watermelon_red and the light one uses chill_white.
-        if(localeHelper.isDarkMode()) {
+        if(versionChecker.isDarkMode()) {
             // Create an {@link WordAdapter}, whose data source is a list of {@link WordItem}s. The
             // adapter knows how to create list items for each item in the list.
             WordAdapter adapter = new WordAdapter(this, words, R.color.watermelon_red);
             // Make the {@link ListView} use the {@link WordAdapter} we created above, so that the
             // {@link ListView} will display list items for each {@link WordItem} in the list.
             listView.setAdapter(adapter);
-        }else if (!localeHelper.isDarkMode()) {
+        }else if (!versionChecker.isDarkMode()) {
             // Create an {@link WordAdapter}, whose data source is a list of {@link WordItem}s. The
             // adapter knows how to create list items for each item in the list.
             WordAdapter adapter = new WordAdapter(this, words, R.color.chill_white);
@@ -461,7 +461,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
 
                 // The highlight is applied only on the dark layout. On the light layout the
                 // row text keeps its adapter colour.
-                if(localeHelper.isDarkMode()) {
+                if(versionChecker.isDarkMode()) {
                     //Changing the colour of text views
                     engliHebrewWord.setTextColor(Color.parseColor("#6CABB6"));
                     translation3.setTextColor(Color.parseColor("#6CABB6"));
@@ -504,7 +504,7 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
                     public void onCompletion(MediaPlayer mp) {
                         releaseMediaPlayer();
                         incrementDailyCount();
-                        if(localeHelper.isDarkMode()) {
+                        if(versionChecker.isDarkMode()) {
                             //Changing the colour of text views
                             engliHebrewWord.setTextColor(Color.parseColor("#403B3B"));
                             translation3.setTextColor(Color.parseColor("#403B3B"));
@@ -531,10 +531,10 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
                     editor.apply();
 
                     try {
-                        localeHelper = new VersionChecker(DailyUsePhrasesActivity.this);
-                        if (localeHelper.isDarkMode()) {
+                        versionChecker = new VersionChecker(DailyUsePhrasesActivity.this);
+                        if (versionChecker.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.woman_gender_transparent_80_my);
-                        } else if (!localeHelper.isDarkMode()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.woman_gender_transparent_80);
                         }
 
@@ -567,10 +567,10 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
 
                     try {
 
-                        localeHelper = new VersionChecker(DailyUsePhrasesActivity.this);
-                        if (localeHelper.isDarkMode()) {
+                        versionChecker = new VersionChecker(DailyUsePhrasesActivity.this);
+                        if (versionChecker.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.man_gender_transparent_80_my);
-                        } else if (!localeHelper.isDarkMode()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderButton.setImageResource(R.drawable.man_gender_transparent_80);
                         }
 

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 public class DaysOfTheWeekActivity extends WordsLearningActivity implements View.OnClickListener {
     /** Handles playback of all the sound files */
     private MediaPlayer mediaPlayer;
-    public VersionChecker languageMode;
+    public VersionChecker versionChecker;
     TextView titleText;
     public SharedPreferences preferences;
     ImageView settingsButton11,quizButton12,flashCardsButton11,audioSpeedButton;
@@ -80,10 +80,10 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
 
         // The layout is picked once here, so a change of night mode only shows after the screen is
         // created again.
-        languageMode = new VersionChecker(this);
-        if (languageMode.isDarkMode()) {
+        versionChecker = new VersionChecker(this);
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_with_lists_dark);
-        } else if (!languageMode.isDarkMode()){
+        } else if (!versionChecker.isDarkMode()){
             setContentView(R.layout.activity_with_lists);
         }
 
@@ -92,7 +92,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
 
         getOnBackPressedDispatcher().addCallback(this, backCallback8);
 
-        languageMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         try {
             // If the theme gives no action bar, this throws; the error is printed and the screen
             // still builds.
@@ -149,8 +149,8 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
 
         // Create and set up an ArrayList of {@link WordItem} objects
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
-        languageMode = new VersionChecker(this);
-        if (languageMode.isNikudEnabled()) {
+        versionChecker = new VersionChecker(this);
+        if (versionChecker.isNikudEnabled()) {
             // Both branches hold the same words in the same order with the same numeric arguments.
             // Only the Hebrew spelling changes, with vowel points in the formal list. The tap
             // handler looks words up by row position in this list.
@@ -171,12 +171,12 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
             words.add(new WordItem(getString(R.string.saturday), "יום שבת", 2131231132, 2131886454));
         }
         ListView rootView = findViewById(R.id.root_view);
-        if (languageMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             // Night and day pass different numeric arguments to the adapter; the word list itself
             // is the same.
             WordAdapter adapter = new WordAdapter(this, words, 2131100553);
             rootView.setAdapter(adapter);
-        } else if (!languageMode.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, 2131099716);
             rootView.setAdapter(adapter);
         }
@@ -187,10 +187,10 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
                 final TextView hebrewField = view.findViewById(R.id.hebr_t_name);
                 final TextView translationField = view.findViewById(R.id.eng_t_name);
 
-                //Check if the language mode is set to night, if it is - change the
+                //Check if night mode is on, if it is - change the
                 //color of text for the clicked field and reset the text sate to standard mode
                 //after the audio stops playing.
-                if (languageMode.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
                     hebrewField.setTextColor(Color.parseColor("#ED8D44"));
                     translationField.setTextColor(Color.parseColor("#ED8D44"));
                     // The highlight lasts 1500 ms. The completion listener also restores the dark
@@ -241,7 +241,7 @@ public class DaysOfTheWeekActivity extends WordsLearningActivity implements View
 
                         //Check if the Night mode is on
                         // if it is - change the color of when Audio is done playing
-                        if (languageMode.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             hebrewField.setTextColor(Color.parseColor("#403B3B"));
                             translationField.setTextColor(Color.parseColor("#403B3B"));
                         }

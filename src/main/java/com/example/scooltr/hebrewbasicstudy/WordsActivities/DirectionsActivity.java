@@ -43,7 +43,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
      * Handles playback of all the sound file
      */
     private MediaPlayer mediaPlayer;
-    public VersionChecker languageMode;
+    public VersionChecker versionChecker;
     TextView titleText;
     public SharedPreferences preferences;
     ImageView settingsButton13, quizButton13, flashCardsButton12, audioSpeedButton;
@@ -84,10 +84,10 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
 
         // The layout is picked once here, so a change of night mode only shows after the screen is
         // created again.
-        languageMode = new VersionChecker(this);
-        if (languageMode.isDarkMode()) {
+        versionChecker = new VersionChecker(this);
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_with_lists_dark);
-        } else if (!languageMode.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_with_lists);
         }
 
@@ -96,7 +96,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
 
         getOnBackPressedDispatcher().addCallback(this, backCallback9);
 
-        languageMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         try {
             // If the theme gives no action bar, this throws; the error is printed and the screen
             // still builds.
@@ -154,11 +154,11 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
 
         // Create and set up an ArrayList of {@link WordItem} objects
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
-        languageMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both branches hold the same fourteen words in the same order, and each numeric argument
         // stays paired with the same word in both. Only the Hebrew spelling changes, with vowel
         // points in the formal list. The tap handler looks words up by row position in this list.
-        if (languageMode.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
             words.add(new WordItem(getString(2131952127), "יָשָׁר", 2131231157, 2131886469));
             words.add(new WordItem(getString(2131952124), "יָמִינָה", 2131231154, 2131886466));
             words.add(new WordItem(getString(2131952121), "שְׂמֹאלָה", 2131231151, 2131886463));
@@ -192,10 +192,10 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
         ListView rootView = findViewById(R.id.root_view);
         // Night mode passes a numeric argument to the adapter, and day mode passes the directions
         // category colour. The word list itself is the same.
-        if (languageMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, 2131100553);
             rootView.setAdapter(adapter);
-        } else if (!languageMode.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_directions);
             rootView.setAdapter(adapter);
         }
@@ -206,10 +206,10 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
                 final TextView hebrewField = view.findViewById(R.id.hebr_t_name);
                 final TextView translationField = view.findViewById(R.id.eng_t_name);
 
-                //Check if the language mode is set to night, if it is - change the
+                //Check if night mode is on, if it is - change the
                 //color of text for the clicked field and reset the text sate to standard mode
                 //after the audio stops playing.
-                if (languageMode.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
                     // The highlight lasts 1400 ms. The completion listener also restores the dark
                     // text colour, so whichever runs first resets it and the other sets the same
                     // colour again.
@@ -257,7 +257,7 @@ public class DirectionsActivity extends WordsLearningActivity implements View.On
                         // listener, so only sounds that play to the end count toward a star.
                         releasePlayer();
                         recordRoundCompleted();
-                        if (languageMode.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             hebrewField.setTextColor(Color.parseColor("#403B3B"));
                             translationField.setTextColor(Color.parseColor("#403B3B"));
                         }

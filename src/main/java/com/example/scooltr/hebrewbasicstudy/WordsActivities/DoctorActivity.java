@@ -40,7 +40,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 		OnClickListener {
 
 	MediaPlayer player;
-	public VersionChecker displayMode;
+	public VersionChecker versionChecker;
 	ImageView genderToggle;
 	ImageView speedButton,settingsButton14,quizButton14,flashCardsButton13;
 	TextView titleView;
@@ -156,7 +156,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		 displayMode=new VersionChecker(this);
+		 versionChecker=new VersionChecker(this);
 
 		 prefs10 = PreferenceManager.getDefaultSharedPreferences(this);
 		 boolean isMale = prefs10.getBoolean("isMale", true);
@@ -169,7 +169,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 		
 		 // isDarkMode picks both the layout and the matching icon set. The classic (light) layout uses
 		 // the "_2" drawables.
-		 if(displayMode.isDarkMode()==true){
+		 if(versionChecker.isDarkMode()==true){
 			 setContentView(R.layout.activity_words_doctor);			 
 				 try{
 					 genderToggle=(ImageView)findViewById(R.id.gender_icon_toggle);
@@ -192,7 +192,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 				 }
 				 
 		 }
-		 else if (displayMode.isDarkMode()!=true) {
+		 else if (versionChecker.isDarkMode()!=true) {
 		
 			 setContentView(R.layout.activity_words_doctor_classic);
 			 try{
@@ -274,9 +274,9 @@ public class DoctorActivity extends WordsLearningActivity implements
 		// Create a list of words
 		final ArrayList<WordItem> list = new ArrayList<WordItem>();
 		
-		displayMode = new VersionChecker(this);
+		versionChecker = new VersionChecker(this);
 		
-		if(displayMode.isNikudEnabled())
+		if(versionChecker.isNikudEnabled())
 		{
 			if(temp_acti2==true){
 				 list.add(new WordItem(getString(R.string.eng_doct),
@@ -384,10 +384,10 @@ public class DoctorActivity extends WordsLearningActivity implements
 		// data source is the list of {@link WordItem}s.
 		ListView listView = (ListView) findViewById(R.id.list);
 		// The adapter colour follows the same layout choice as setContentView above.
-		if(displayMode.isDarkMode()==true){
+		if(versionChecker.isDarkMode()==true){
 			listView.setAdapter(new WordAdapter(this, list, R.color.category_words_new));	
 		}
-		else if(displayMode.isDarkMode()!=true)
+		else if(versionChecker.isDarkMode()!=true)
 		{
 			listView.setAdapter(new WordAdapter(this, list, R.color.category_words));
 		}
@@ -399,7 +399,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 				final TextView subtitle = (TextView) view.findViewById(R.id.eng_t_name);
 				// The highlight only applies in the new layout. It is cleared after 4200 ms or
 				// when playback ends, whichever comes first.
-				if(displayMode.isDarkMode()==true){
+				if(versionChecker.isDarkMode()==true){
 				title.setTextColor(Color.parseColor("#87B2B9"));
 				subtitle.setTextColor(Color.parseColor("#87B2B9"));
 				//changes the color when user clicks the word and then goes back
@@ -440,7 +440,7 @@ public class DoctorActivity extends WordsLearningActivity implements
 					public void onCompletion(MediaPlayer mp) {
 						releasePlayer();
 						recordCompletion();
-						if(displayMode.isDarkMode()==true){
+						if(versionChecker.isDarkMode()==true){
 						title.setTextColor(Color.parseColor("#403B3B"));
 						subtitle.setTextColor(Color.parseColor("#403B3B"));
 						}
@@ -464,11 +464,11 @@ public class DoctorActivity extends WordsLearningActivity implements
 				editor10.apply();
 				try  
 				{
-					 displayMode=new VersionChecker(DoctorActivity.this);
-					 if(displayMode.isDarkMode()==true){
+					 versionChecker=new VersionChecker(DoctorActivity.this);
+					 if(versionChecker.isDarkMode()==true){
 						 genderToggle.setImageResource(R.drawable.words_doctor_gender_toggle_male);
 					 }
-					 else if(displayMode.isDarkMode()!=true)
+					 else if(versionChecker.isDarkMode()!=true)
 					 {
 						 genderToggle.setImageResource(R.drawable.words_doctor_gender_toggle_male_2);
 					 }
@@ -509,11 +509,11 @@ public class DoctorActivity extends WordsLearningActivity implements
 					editor10.apply();
 						try  
 						{
-							 displayMode=new VersionChecker(DoctorActivity.this);
-							 if(displayMode.isDarkMode()==true){
+							 versionChecker=new VersionChecker(DoctorActivity.this);
+							 if(versionChecker.isDarkMode()==true){
 								 genderToggle.setImageResource(R.drawable.words_doctor_gender_toggle_fem);
 							 }
-							 else if(displayMode.isDarkMode()!=true)
+							 else if(versionChecker.isDarkMode()!=true)
 							 {
 								 genderToggle.setImageResource(R.drawable.words_doctor_gender_toggle_fem_2);
 							 }

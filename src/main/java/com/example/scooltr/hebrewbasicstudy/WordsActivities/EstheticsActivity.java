@@ -40,7 +40,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
     private MediaPlayer mediaPlayer;
     public SharedPreferences prefs11;
 
-    public VersionChecker layoutMode;
+    public VersionChecker versionChecker;
 
     private MediaPlayer.OnCompletionListener completionListener = new MediaPlayer.OnCompletionListener() {
         @Override
@@ -171,10 +171,10 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        layoutMode = new VersionChecker(this);
-        if (layoutMode.isDarkMode()) {
+        versionChecker = new VersionChecker(this);
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.words_card_question_tablet);
-        } else if (!layoutMode.isDarkMode()) { //Light
+        } else if (!versionChecker.isDarkMode()) { //Light
             setContentView(R.layout.words_card_question);
         }
 
@@ -184,7 +184,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
          // on.
          setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-        layoutMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
 
         final List<WordItem> words = new ArrayList<WordItem>() ;
@@ -245,8 +245,8 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
             audioSpeedButton.setImageResource(R.drawable.aud_speed_1_5);
         }
 
-        layoutMode = new VersionChecker(this);
-        if (layoutMode.isNikudEnabled()) { // With Niqqud
+        versionChecker = new VersionChecker(this);
+        if (versionChecker.isNikudEnabled()) { // With Niqqud
             // ***********************************************************************************************************************************************************************
             // ***********************************************************************************************************************************************************************
             // strip 1 ===============================================
@@ -357,12 +357,12 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
 
         ListView listView = (ListView)findViewById(R.id.list);
 
-        if (layoutMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             // Dark and light layouts pass different accent colors to the adapter.
             WordAdapter wordAdapter = new WordAdapter(this, words, R.color.esthetics_activity);
             listView.setAdapter(wordAdapter);
         }
-        else if (!layoutMode.isDarkMode()) { //Light
+        else if (!versionChecker.isDarkMode()) { //Light
 
             WordAdapter wordAdapter = new WordAdapter(this, words, R.color.greenish_color);
             listView.setAdapter(wordAdapter);
@@ -376,7 +376,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
 
                 // In dark mode the tapped row's texts are highlighted. They go back to the normal
                 // color after 2500 ms or when the clip ends, whichever comes first.
-                if (layoutMode.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
                     //Highlights the text for a moment.
                     n.setTextColor(Color.parseColor("#448e8e"));
                     o.setTextColor(Color.parseColor("#448e8e"));
@@ -412,7 +412,7 @@ public class EstheticsActivity extends WordsLearningActivity implements View.OnC
                     public void onCompletion(MediaPlayer mp) {
                         releaseMediaPlayer();
                         updateCompletionCount();
-                        if (layoutMode.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             n.setTextColor(Color.parseColor("#403B3B"));
                             o.setTextColor(Color.parseColor("#403B3B"));
                         }

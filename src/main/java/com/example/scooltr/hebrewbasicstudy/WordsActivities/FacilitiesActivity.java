@@ -40,7 +40,7 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
     TextView titleText;
     private MediaPlayer mediaPlayer;
     public SharedPreferences preferences;
-    public VersionChecker displayMode;
+    public VersionChecker versionChecker;
     ImageView quizButton16;
     ImageView settingsButton16;
     ImageView flashCardsButton15;
@@ -156,19 +156,19 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        displayMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Dark mode gets the dialog-style layout and light mode the full-screen one. Both
         // layouts must supply every view id looked up below.
-        if (displayMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.general_image_list_two_row_dialog_view);
-        } else if (!displayMode.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.general_image_list_two_row_view);
         }
         getOnBackPressedDispatcher().addCallback(this,backPressedCallback);
         // Makes the hardware volume keys adjust media volume while this screen is shown, which is
         // the stream the word audio plays on.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        displayMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         // The action bar can be absent with some themes. The exception is only printed, so the
         // rest of the screen still sets up.
@@ -230,10 +230,10 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
         // Create an {@link ArrayList} of {@link WordItem}s
         // It will be the data source for the {@link ListView}
         final ArrayList<WordItem> items = new ArrayList<WordItem>();
-        displayMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both branches build the same words in the same order, with the same string, image and
         // audio resources. Only the Hebrew text differs between them.
-        if (displayMode.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
             items.add(new WordItem(getString(R.string.hotel_reception), "\u05d1\u05bc\u05b7\u05e0\u05b0\u05e7", R.drawable.clerk, R.raw.hotel_reception));
             items.add(new WordItem(getString(R.string.housekeeping_accounts), "\u05d1\u05bc\u05b5\u05d9\u05ea \u05d7\u05d5\u05b9\u05dc\u05b4\u05d9\u05dd", R.drawable.keys, R.raw.housekeeping_account));
             items.add(new WordItem(getString(R.string.housekeeping_cart), "\u05d1\u05bc\u05b5\u05d9\u05ea \u05de\u05b4\u05e8\u05b0\u05e7\u05b7\u05d7\u05b7\u05ea", R.drawable.housekeept_ladder, R.raw.housekeeping_cart));
@@ -270,10 +270,10 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
         ListView listView = findViewById(R.id.word_list_imgView);
         // Create an {@link WordAdapter}, whose data source is a list of {@link WordItem}s. The
         // adapter knows how to create list items for each item in the list.
-        if (displayMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, items, R.color.category_phrases);
             listView.setAdapter(adapter);
-        } else if (!displayMode.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, items, R.color.category_phrases_dialog);
             listView.setAdapter(adapter);
         }
@@ -287,7 +287,7 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
 
                 // In dark mode the tapped row is highlighted. The normal colour comes back after
                 // 1800 ms or when playback completes, whichever happens first.
-                if (displayMode.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
 
                     titleText.setTextColor(Color.parseColor("#946F38"));
                     hebrewText.setTextColor(Color.parseColor("#946F38"));
@@ -331,7 +331,7 @@ public class FacilitiesActivity extends WordsLearningActivity implements View.On
                         releaseMediaPlayer();
                         updatePlayCount();
 
-                        if (displayMode.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             titleText.setTextColor(Color.parseColor("#403B3B"));
                             hebrewText.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -49,7 +49,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
     };
 
     // Decides which layout and which word forms are shown
-    public VersionChecker vowelMode;
+    public VersionChecker versionChecker;
 
     ImageView settingsButton, quizButton, flashCardsButton, speedButton;
 
@@ -149,13 +149,13 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         super.onCreate(savedInstanceState);
 
         // Checking if dark mode is active or not
-        vowelMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Setup layout design accordingly
-        if(vowelMode.isDarkMode()) {
+        if(versionChecker.isDarkMode()) {
             // The layout must be set before any findViewById below, because both layouts are
             // expected to provide the same view ids.
             setContentView(R.layout.wordlist_new_vowel);
-        } else if(!vowelMode.isDarkMode()) {
+        } else if(!versionChecker.isDarkMode()) {
             setContentView(R.layout.wordlist_new);
         }
 
@@ -166,7 +166,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         getOnBackPressedDispatcher().addCallback(this, backCallback1);
 
         // Check dark mode
-        vowelMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         // Configure the action bar
         try {
@@ -226,10 +226,10 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         final ArrayList<WordItem> wordsFamily = new ArrayList<WordItem>();
 
         // Determine whether the words are shown with vowel marks
-        vowelMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Whether marks are shown is decided separately from isDarkMode, which picks the layout
         // and colours.
-        if (vowelMode.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
             // Words with vowel marks
             wordsFamily.add(new WordItem(getString(R.string.hebrew_one_family), "\u05d0\u05b7\u05d1\u05bc\u05b8\u05d0",
                     R.drawable.aba_image, R.raw.ababa));
@@ -323,11 +323,11 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
         ListView list = (ListView) findViewById(R.id.words_list);
 
         // Create an adapter whose source is the list of words
-        if(vowelMode.isDarkMode()) {
+        if(versionChecker.isDarkMode()) {
             // Only the colour differs between modes. The same word list backs both adapters.
             WordAdapter itemsAdapter = new WordAdapter(this, wordsFamily, R.color.category_family);
             list.setAdapter(itemsAdapter);
-        } else if(!vowelMode.isDarkMode()) {
+        } else if(!versionChecker.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, wordsFamily, R.color.category_family_nv);
             list.setAdapter(itemsAdapter);
         }
@@ -339,7 +339,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
                 TextView nText = (TextView) view.findViewById(R.id.hebr_t_name);
                 // Highlighting happens only in dark mode. The colour is reset after two seconds
                 // or when playback completes, whichever comes first.
-                if (vowelMode.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
                     nativeText.setTextColor(Color.parseColor("#56AA56"));
                     nText.setTextColor(Color.parseColor("#56AA56"));
 
@@ -384,7 +384,7 @@ public class FamilyActivity extends WordsLearningActivity implements View.OnClic
                         // Only completed playbacks are counted. Players released by a new tap or
                         // by onStop never reach this.
                         recordPlayCompletion();
-                        if (vowelMode.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             nativeText.setTextColor(Color.parseColor("#403B3B"));
                             nText.setTextColor(Color.parseColor("#403B3B"));
                         }

@@ -41,7 +41,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
     ImageView flashCardsButton18;
     ImageView speedButton;
 
-    public VersionChecker deviceHelper;
+    public VersionChecker versionChecker;
 
 
 
@@ -186,13 +186,13 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        deviceHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         // Dark mode picks its own layout here and its own list background below; the two choices
         // go together.
-        if (deviceHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.category_layout_touch);
-        } else if (!deviceHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.category_layout);
         }
 
@@ -206,7 +206,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
 
 
 
-        deviceHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         // A failure here is only printed, and the rest of the screen setup still runs.
         try {
@@ -299,11 +299,11 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
         final ArrayList<WordItem> items = new ArrayList<>();
 
 
-        deviceHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // The two branches build parallel lists with the same order, labels, images and audio.
         // Only the Hebrew spelling differs, so an edit to one branch needs the same edit to the
         // other.
-        if (deviceHelper.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
 
             // ---------------------
             items.add(new WordItem(getString(R.string.house_door), "כִּסֵּא", R.drawable.door_king, R.raw.cusu_door));
@@ -384,12 +384,12 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
         ListView lv = (ListView) findViewById(R.id.list);
 
 
-        if (deviceHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
 
 
             WordAdapter adapter = new WordAdapter(this, items, R.color.default_user_background);
             lv.setAdapter(adapter);
-        } else if (!deviceHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
 
 
 
@@ -406,7 +406,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
                 final TextView englishTV;
                 englishTV = (TextView) view.findViewById(R.id.eng_t_name);
                 hebrewTV = (TextView) view.findViewById(R.id.hebr_t_name);
-                if (deviceHelper.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
 
                     englishTV.setTextColor(Color.parseColor("#916e17"));
                     hebrewTV.setTextColor(Color.parseColor("#916e17"));
@@ -456,7 +456,7 @@ public class HouseActivity extends WordsLearningActivity implements View.OnClick
                     public void onCompletion(MediaPlayer mp) {
                         releasePlayer();
                         recordCompletion();
-                        if (deviceHelper.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
 
                             englishTV.setTextColor(Color.parseColor("#403B3B"));
                             hebrewTV.setTextColor(Color.parseColor("#403B3B"));

@@ -42,7 +42,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
     ImageView quizButton20;
     ImageView flashCardsButton19;
     ImageView speedButton;
-    public VersionChecker layoutHelper;
+    public VersionChecker versionChecker;
     public SharedPreferences prefs14;
     private MediaPlayer mediaPlayer;
 
@@ -148,12 +148,12 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        layoutHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both layouts must define every id looked up below: main_title, title_arrow, the three
         // menu buttons, speed_button and list.
-        if (layoutHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_category_words_tablet);
-        } else if (!layoutHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_category_words);
         }
         // The volume keys control the media stream while this screen is in front.
@@ -163,7 +163,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
         // destroyed.
         getOnBackPressedDispatcher().addCallback(this, backCallback14);
 
-        layoutHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Any exception from this call is only printed, and setup continues.
         try {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -222,10 +222,10 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
         // Create a list of words
         final ArrayList<WordItem> words= new ArrayList<WordItem>();
 
-        layoutHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both branches must keep the same nine words in the same order with the same audio ids.
         // The click handler picks by row position, and each spelling variant shares one recording.
-        if (layoutHelper.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
 
             words.add(new WordItem(getString(R.string.eng_head), "\u05e8\u05b9\u05d0\u05e9\u05c1", R.drawable.head, R.raw.rosh));
             words.add(new WordItem(getString(R.string.eng_eye), "\u05e2\u05b7\u05d9\u05b4\u05df", R.drawable.eye, R.raw.aion));
@@ -253,10 +253,10 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
         // adapter knows how to create list items for each item in the list.
         ListView listView = (ListView) findViewById(R.id.list);
         // Only the row colour depends on the device type; the word list is the same.
-        if (layoutHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.category_others);
             listView.setAdapter(itemsAdapter);
-        } else if (!layoutHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.category_family);
             listView.setAdapter(itemsAdapter);
         }
@@ -267,9 +267,9 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
                                     int position, long id) {
                 TextView word_a = (TextView) view.findViewById(R.id.hebr_t_name);
                 TextView translate_a = (TextView) view.findViewById(R.id.eng_t_name);
-                // On tablets the tapped row is highlighted. It returns to the default colour after
+                // In dark mode the tapped row is highlighted. It returns to the default colour after
                 // 1400 ms or when playback ends, whichever comes first.
-                if (layoutHelper.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
                     word_a.setTextColor(Color.parseColor("#6A60B4"));
                     translate_a.setTextColor(Color.parseColor("#6A60B4"));
                     // Handler() binds to the current thread's looper, here the main thread, so the
@@ -307,7 +307,7 @@ public class HumanBodyActivity extends WordsLearningActivity implements View.OnC
                         releasePlayer();
                         updatePlayCount();
 
-                        if (layoutHelper.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             word_a.setTextColor(Color.parseColor("#403B3B"));
                             translate_a.setTextColor(Color.parseColor("#403B3B"));
                         }

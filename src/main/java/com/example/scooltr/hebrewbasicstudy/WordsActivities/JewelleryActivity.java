@@ -43,7 +43,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
     ImageView quizButton21;
     ImageView flashCardsButton20;
     ImageView speedButton;
-    public VersionChecker layoutHelper;
+    public VersionChecker versionChecker;
     public SharedPreferences prefs15;
     private MediaPlayer mediaPlayer;
 
@@ -149,17 +149,17 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        layoutHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both layouts must provide the ids used below: main_title, title_arrow, the three menu
         // buttons, speed_button and list.
-        if (layoutHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_category_words_tablet);
-        } else if (!layoutHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_category_words);
         }
         // The volume keys adjust the media stream while this screen is in front.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        layoutHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // The callback is tied to this activity's lifecycle and is removed on destroy.
         getOnBackPressedDispatcher().addCallback(this, backCallback15);
         try {
@@ -219,10 +219,10 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
         // Create a list of words
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
 
-        layoutHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both branches must list the same nine words in the same order with the same audio ids.
         // Rows are looked up by position, and both spellings of a word use one recording.
-        if (layoutHelper.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
 
             words.add(new WordItem(getString(R.string.eng_ring), "\u05d8\u05b7\u05d1\u05bc\u05b7\u05e2\u05b7\u05ea", R.drawable.ring, R.raw.tabaat));
             words.add(new WordItem(getString(R.string.eng_necklace), "\u05e9\u05c1\u05b7\u05e8\u05b0\u05e9\u05c1\u05b6\u05e8\u05b6\u05ea", R.drawable.necklace, R.raw.sharshret));
@@ -250,10 +250,10 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
         // adapter knows how to create list items for each item in the list.
         ListView listView = (ListView) findViewById(R.id.list);
         // The device type changes only the row colour, not the words.
-        if (layoutHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.category_others);
             listView.setAdapter(itemsAdapter);
-        } else if (!layoutHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             WordAdapter itemsAdapter = new WordAdapter(this, words, R.color.category_food);
             listView.setAdapter(itemsAdapter);
         }
@@ -264,9 +264,9 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
                                     int position, long id) {
                 TextView word_a = (TextView) view.findViewById(R.id.hebr_t_name);
                 TextView translate_a = (TextView) view.findViewById(R.id.eng_t_name);
-                // On tablets the tapped row is highlighted. It reverts after 1800 ms or on
+                // In dark mode the tapped row is highlighted. It reverts after 1800 ms or on
                 // playback end, whichever is first.
-                if (layoutHelper.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
                     word_a.setTextColor(Color.parseColor("#6534BD"));
                     translate_a.setTextColor(Color.parseColor("#6534BD"));
                     // Handler() uses the current thread's looper, here the main thread, so the
@@ -304,7 +304,7 @@ public class JewelleryActivity extends WordsLearningActivity implements View.OnC
                         releasePlayer();
                         updatePlayCount();
 
-                        if (layoutHelper.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             word_a.setTextColor(Color.parseColor("#403B3B"));
                             translate_a.setTextColor(Color.parseColor("#403B3B"));
                         }

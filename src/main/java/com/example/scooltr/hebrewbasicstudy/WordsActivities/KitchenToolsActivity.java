@@ -39,7 +39,7 @@ import java.util.ArrayList;
 public class KitchenToolsActivity extends WordsLearningActivity implements View.OnClickListener{
 
     public SharedPreferences preferences;
-    public VersionChecker layoutMode;
+    public VersionChecker versionChecker;
     /** Handles playback of all the sound files */
     private MediaPlayer mediaPlayer;
 
@@ -168,19 +168,19 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        layoutMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both layouts must contain every view id looked up below, or findViewById returns null
         // and the following calls throw.
-        if (layoutMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_pre_test_tablet);
-        } else if (!layoutMode.isDarkMode()){
+        } else if (!versionChecker.isDarkMode()){
             setContentView(R.layout.activity_pre_test);
         }
         getOnBackPressedDispatcher().addCallback(this, backCallback16);
         // While this screen is in front, the hardware volume keys adjust the media stream that the
         // clips play on.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        layoutMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // getSupportActionBar() returns null when the theme has no action bar. The resulting
         // exception is caught, so the screen still opens without the up arrow.
         try {
@@ -230,9 +230,9 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
 
         // Create and setup the {@link WordAdapter} for the {@link ListView}
         final ArrayList <WordItem>words = new ArrayList <WordItem>();
-        layoutMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Words are shown with nikud only where nikud is turned on
-        final boolean nikud = layoutMode.isNikudEnabled();
+        final boolean nikud = versionChecker.isNikudEnabled();
         // The clicked list position is used as the index into words, so the adapter must receive
         // this same list in this order.
         if (nikud) {
@@ -263,10 +263,10 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
         ListView listView = (ListView) findViewById(R.id.root_view);
 
         // Only the text colour resource differs between dark and light mode.
-        if (layoutMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_numbers_tablet);
             listView.setAdapter(adapter);
-        } else if (!layoutMode.isDarkMode()){
+        } else if (!versionChecker.isDarkMode()){
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_numbers);
             listView.setAdapter(adapter);
         }
@@ -278,7 +278,7 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
                 final TextView englishTranslationView = (TextView) view.findViewById(R.id.eng_t_name);
                 final TextView hebrewTranslationView = (TextView) view.findViewById(R.id.hebr_t_name);
                 // change word's color after clicking on it, only in dark mode
-                if (layoutMode.isDarkMode()){
+                if (versionChecker.isDarkMode()){
                     // Both the 1500 ms delayed task and the completion listener restore the
                     // colour, and whichever runs first wins. The Handler posts to the looper of
                     // the thread it was created on, which here is the main thread.
@@ -320,7 +320,7 @@ public class KitchenToolsActivity extends WordsLearningActivity implements View.
                         releaseMediaPlayer();
                         recordCompletedSet();
                         // Once the audio file is done playing, bring back the word's original color
-                        if (layoutMode.isDarkMode()){
+                        if (versionChecker.isDarkMode()){
                             englishTranslationView.setTextColor(Color.parseColor("#403B3B"));
                             hebrewTranslationView.setTextColor(Color.parseColor("#403B3B"));
                         }

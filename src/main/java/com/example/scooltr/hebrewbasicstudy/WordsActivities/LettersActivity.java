@@ -46,7 +46,7 @@ import java.util.ArrayList;
 public class LettersActivity extends WordsLearningActivity implements View.OnClickListener{
 
     public SharedPreferences preferences;
-    public VersionChecker layoutMode;
+    public VersionChecker versionChecker;
     /** Handles playback of all the sound files */
     private MediaPlayer mediaPlayer;
     private PopupWindow popupWindow;
@@ -222,12 +222,12 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        layoutMode = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both layouts must contain every id looked up below, including nav_info, or the following
         // calls throw.
-        if (layoutMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_pre_test_tablet);
-        } else if (!layoutMode.isDarkMode()){
+        } else if (!versionChecker.isDarkMode()){
             setContentView(R.layout.activity_pre_test);
         }
         // While this screen is in front, the volume keys control the media stream used by the
@@ -326,11 +326,11 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
         // Find the list view of the activity
         ListView listView = (ListView) findViewById(R.id.root_view);
         // Apply different word colors depending on dark or light mode
-        if (layoutMode.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             // Only the text colour differs. Light mode uses category_nikud here.
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_numbers_tablet);
             listView.setAdapter(adapter);
-        } else if (!layoutMode.isDarkMode()){
+        } else if (!versionChecker.isDarkMode()){
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_nikud);
             listView.setAdapter(adapter);
         }
@@ -343,7 +343,7 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
                 final TextView englishTranslationView = (TextView) view.findViewById(R.id.eng_t_name);
                 final TextView hebrewTranslationView = (TextView) view.findViewById(R.id.hebr_t_name);
                 // change word's color after clicking on it, only in dark mode
-                if (layoutMode.isDarkMode()){
+                if (versionChecker.isDarkMode()){
                     // The highlight lasts 2700 ms or until the clip completes, whichever reset
                     // runs first.
                     englishTranslationView.setTextColor(Color.parseColor("#FE5E5E"));
@@ -381,7 +381,7 @@ public class LettersActivity extends WordsLearningActivity implements View.OnCli
                         releaseMediaPlayer();
                         recordCompletedSet();
                         // Once the audio file is done playing, bring back the word's original color
-                        if (layoutMode.isDarkMode()){
+                        if (versionChecker.isDarkMode()){
                             englishTranslationView.setTextColor(Color.parseColor("#403B3B"));
                             hebrewTranslationView.setTextColor(Color.parseColor("#403B3B"));
                         }

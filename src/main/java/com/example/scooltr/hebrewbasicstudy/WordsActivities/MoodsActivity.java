@@ -41,7 +41,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
 
     private MediaPlayer mediaPlayer;
     public SharedPreferences preferences;
-    public VersionChecker deviceHelper;
+    public VersionChecker versionChecker;
     TextView headerText;
 
     ImageView settingsButton26;
@@ -141,7 +141,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        deviceHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         preferences = PreferenceManager.getDefaultSharedPreferences(MoodsActivity.this);
         // Gender is read once here and decides both the toggle icon and which word list is built;
         // changing it later takes effect only by starting a new instance.
@@ -152,7 +152,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
 
         // Dark layouts use the gender_male/gender_female icons and light layouts the _new
         // variants; the toggle listener picks icons by the same rule.
-        if (deviceHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_lessons_moods_2_new_tablet);
             try {
                 genderToggle = (ImageView) findViewById(R.id.gender_toggle_4);
@@ -164,7 +164,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
                 }
             } catch (Exception e) {
             }
-        } else if (!deviceHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_lessons_moods_2_new);
             try {
                 genderToggle = (ImageView) findViewById(R.id.gender_toggle_4);
@@ -182,7 +182,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
         // Makes the hardware volume keys adjust the music stream, which the word audio plays on.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-        deviceHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
 
         try {
@@ -239,10 +239,10 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
         final ArrayList<WordItem> items = new ArrayList<>();
 
 
-        deviceHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         // Words with vowel points or plain spelling, in the chosen gender
-        if (deviceHelper.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
             if (male == true) {
                 items.add(new WordItem(getString(R.string.happy_male), "\u05e9\u05c2\u05b8\u05de\u05b5\u05d7\u05b7", R.drawable.happy, R.raw.happy_male));
                 items.add(new WordItem(getString(R.string.sad_male), "\u05de\u05b7\u05d2\u05b0\u05e0\u05b4\u05d9\u05d1", R.drawable.sad, R.raw.sad_male));
@@ -262,7 +262,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
                 items.add(new WordItem(getString(R.string.hungry_female), "עצובה", R.drawable.hungry, R.raw.hungry_female));
                 items.add(new WordItem(getString(R.string.full_female), "עצבנית", R.drawable.full, R.raw.full_female));
             }
-        } else if (!deviceHelper.isNikudEnabled()) {
+        } else if (!versionChecker.isNikudEnabled()) {
             if (male == true) {
                 items.add(new WordItem(getString(R.string.happy_male), "שמח", R.drawable.happy, R.raw.happy_male));
                 items.add(new WordItem(getString(R.string.sad_male), "מגניב", R.drawable.sad, R.raw.sad_male));
@@ -287,11 +287,11 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
         // The row colour passed to the adapter is orange in dark mode and green in light mode.
         ListView listView = (ListView) findViewById(R.id.lessons_grid_view_1);
 
-        if (deviceHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter wordAdapter =
                     new WordAdapter(MoodsActivity.this, items, R.color.orange);
             listView.setAdapter(wordAdapter);
-        } else if (!deviceHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             WordAdapter wordAdapter =
                     new WordAdapter(MoodsActivity.this, items, R.color.green);
             listView.setAdapter(wordAdapter);
@@ -305,7 +305,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
                 TextView nameView = (TextView) view.findViewById(R.id.eng_t_name);
                 TextView meaningView = (TextView) view.findViewById(R.id.hebr_t_name);
 
-                if (deviceHelper.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
 
                     // Dark mode only: tapped row text is highlighted, then reset to the normal colour
                     // after 1800 ms or when playback ends, whichever comes first.
@@ -364,7 +364,7 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
 
                         }
 
-                        if (deviceHelper.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
 
                             nameView.setTextColor(Color.parseColor("#403B3B"));
                             meaningView.setTextColor(Color.parseColor("#403B3B"));
@@ -391,10 +391,10 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
                     editor.apply();
 
                     try {
-                        deviceHelper = new VersionChecker(MoodsActivity.this);
-                        if (deviceHelper.isDarkMode()) {
+                        versionChecker = new VersionChecker(MoodsActivity.this);
+                        if (versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.gender_female);
-                        } else if (!deviceHelper.isDarkMode()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.gender_female_new);
                         }
                         // On newer Android versions getView() returns null for text toasts; the
@@ -422,10 +422,10 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
                     editor.apply();
 
                     try {
-                        deviceHelper = new VersionChecker(MoodsActivity.this);
-                        if (deviceHelper.isDarkMode()) {
+                        versionChecker = new VersionChecker(MoodsActivity.this);
+                        if (versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.gender_male);
-                        } else if (!deviceHelper.isDarkMode()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderToggle.setImageResource(R.drawable.gender_male_new);
                         }
                         Toast toast = Toast.makeText(getApplicationContext(), getString(R.string.changed_to_male), Toast.LENGTH_LONG);

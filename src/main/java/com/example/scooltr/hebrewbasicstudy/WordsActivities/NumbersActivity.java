@@ -49,7 +49,7 @@ import java.util.ArrayList;
 public class NumbersActivity extends WordsLearningActivity implements View.OnClickListener {
 
 
-    public VersionChecker displayHelper;
+    public VersionChecker versionChecker;
     private MediaPlayer mediaPlayer;
     TextView windowTitle;
     public SharedPreferences prefs;
@@ -101,7 +101,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        displayHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         // Registering with this activity as the lifecycle owner ties the back callback to its
@@ -116,7 +116,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
         // The recent (dark) and old (light) branches differ only in the layout and in the switch drawables. Both
         // must set the same genderSwitch29 id, because the click listener further down uses that
         // view without a null check.
-        if (displayHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_features_words_recent);
 
 
@@ -136,7 +136,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
             }
 
 
-        } else if (!displayHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_features_words_old);
 
             try {
@@ -159,7 +159,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
         // MediaPlayer.create plays on that stream by default, so the keys control the word audio.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-        displayHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
 
         // show the up button in the action bar
@@ -244,10 +244,10 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
         // tapped positions index straight into it.
         final ArrayList<WordItem> words1 = new ArrayList<WordItem>();
 
-        displayHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         // spelling with vowel marks
-        if (displayHelper.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
 
             // Each of the four branches adds 42 entries in the same sequence. A row at a given
             // position in the male branch and in the female branch keeps the same third argument
@@ -467,11 +467,11 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
         ListView listView = (ListView) findViewById(R.id.features_alph_list);
 
         // Only the text colour passed to the adapter differs between the two display styles.
-        if(displayHelper.isDarkMode()) {
+        if(versionChecker.isDarkMode()) {
             WordAdapter rightWordAdapter = new WordAdapter(this, words1, R.color.colorMainText);
             listView.setAdapter(rightWordAdapter);
         }
-        else if(!displayHelper.isDarkMode()){
+        else if(!versionChecker.isDarkMode()){
 
             WordAdapter rightWordAdapter = new WordAdapter(this, words1, R.color.light_gray);
             listView.setAdapter(rightWordAdapter);
@@ -491,7 +491,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
                 // The highlight is applied only in the recent (dark) style. It reverts after 2000 ms or
                 // when playback completes, whichever comes first, and both paths set the same
                 // colour.
-                if(displayHelper.isDarkMode()) {
+                if(versionChecker.isDarkMode()) {
                     translationTextId.setTextColor(Color.parseColor("#fd823a"));
                     englishTextId.setTextColor(Color.parseColor("#fd823a"));
 
@@ -538,7 +538,7 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
                         updateAdCounter();
 
 
-                        if(displayHelper.isDarkMode()) {
+                        if(versionChecker.isDarkMode()) {
 
                             translationTextId.setTextColor(Color.parseColor("#403B3B"));
                             englishTextId.setTextColor(Color.parseColor("#403B3B"));
@@ -566,13 +566,13 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
                     try {
                         // The switch icon is changed here as well as in the new instance, so the
                         // tapped control shows the new gender before the restart takes effect.
-                        displayHelper = new VersionChecker(NumbersActivity.this);
+                        versionChecker = new VersionChecker(NumbersActivity.this);
 
-                        if(displayHelper.isDarkMode()) {
+                        if(versionChecker.isDarkMode()) {
 
                             genderSwitch29.setImageResource(R.drawable.female_cursor_recent);
                         }
-                        else if(!displayHelper.isDarkMode()){
+                        else if(!versionChecker.isDarkMode()){
 
                             genderSwitch29.setImageResource(R.drawable.female_cursor_old);
                         }
@@ -604,13 +604,13 @@ public class NumbersActivity extends WordsLearningActivity implements View.OnCli
                     editor.putBoolean("numb_male", true);
                     editor.apply();
                     try {
-                        displayHelper = new VersionChecker(NumbersActivity.this);
+                        versionChecker = new VersionChecker(NumbersActivity.this);
 
-                        if(displayHelper.isDarkMode()) {
+                        if(versionChecker.isDarkMode()) {
 
                             genderSwitch29.setImageResource(R.drawable.male_cursor_recent);
                         }
-                        else if(!displayHelper.isDarkMode()){
+                        else if(!versionChecker.isDarkMode()){
 
                             genderSwitch29.setImageResource(R.drawable.male_cursor_old);
                         }

@@ -145,7 +145,7 @@ public void onClick(View v) {
         }
         ImageView speedButton;
 
-public VersionChecker displaySettings;
+public VersionChecker versionChecker;
 
     /**
      * Enabled from creation, this callback takes over system Back for as long as the activity
@@ -164,18 +164,18 @@ public VersionChecker displaySettings;
 @Override
 protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        displaySettings = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both layouts must contain every id looked up below. If one is missing, findViewById
         // returns null and the following setOnClickListener call throws.
-        if (displaySettings.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_pronouns3);
-        } else if (!displaySettings.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_pronouns2);
         }
         // Hardware volume keys change the media volume on this screen even while no word is
         // playing.
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        displaySettings = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         this.getOnBackPressedDispatcher().addCallback(this, backCallback23);
 
@@ -231,12 +231,12 @@ protected void onCreate(Bundle savedInstanceState) {
         // Create a list of words.
         final ArrayList<WordItem> words = new ArrayList<>();
 
-        displaySettings = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both branches add the same 40 entries in the same order, with the same string and audio
         // resources. Only the Hebrew text differs, chosen by isNikudEnabled(). Without vowel marks
         // some entries share the same text, for example the entries at 257 and 258. The separate
         // audio files still tell them apart.
-        if (displaySettings.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
             words.add(new WordItem(getString(R.string.pronoun_0_string), "\u05d0\u05b2\u05e0\u05b4\u05d9", R.raw.pronoun_ani));
             words.add(new WordItem(getString(R.string.pronoun_00_string_feminine_addition), "\u05d0\u05b7\u05ea\u05bc\u05b8\u05d4", R.raw.pronoun_ata));
             words.add(new WordItem(getString(R.string.pronoun_00_string), "\u05d0\u05b7\u05ea\u05bc\u05b0", R.raw.pronoun_at));
@@ -325,10 +325,10 @@ protected void onCreate(Bundle savedInstanceState) {
         ListView listView = findViewById(R.id.listViewOneWord);
         // The category color passed to the adapter depends on the design, matching the layout
         // chosen in onCreate.
-        if (displaySettings.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.pronouns_category_color3);
             listView.setAdapter(adapter);
-        } else if (!displaySettings.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, words, R.color.category_pronouns);
             listView.setAdapter(adapter);
         }
@@ -341,7 +341,7 @@ protected void onCreate(Bundle savedInstanceState) {
         TextView textViewEngToHeL = view.findViewById(R.id.eng_t_name);
         TextView textViewHeString = view.findViewById(R.id.hebr_t_name);
 
-        if (displaySettings.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
         // The same row views are reset both by the delayed task and when the sound completes.
         // Whichever runs first restores the normal color, and the other sets the same color again.
         textViewEngToHeL.setTextColor(Color.parseColor("#5852a1")); // highlight the tapped item
@@ -382,7 +382,7 @@ public void onCompletion(MediaPlayer mp) {
         releasePlayer();
         recordPlayCount();
         // In light mode the colors were never changed, so there is nothing to reset.
-        if (displaySettings.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
         textViewEngToHeL.setTextColor(Color.parseColor("#403B3B"));
         textViewHeString.setTextColor(Color.parseColor("#403B3B"));
         }

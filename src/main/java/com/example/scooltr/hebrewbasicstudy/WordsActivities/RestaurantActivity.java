@@ -40,7 +40,7 @@ import java.util.ArrayList;
  */
 public class RestaurantActivity extends WordsLearningActivity implements View.OnClickListener{
 
-    public VersionChecker layoutChecker;
+    public VersionChecker versionChecker;
 
     MediaPlayer mediaPlayer;
 
@@ -201,7 +201,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
 
         super.onCreate(savedInstanceState);
 
-        layoutChecker = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         prefs20 = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -215,7 +215,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
 
         // isDarkMode chooses the layout and icon set here. The same check also picks the adapter
         // colour and turns tap highlighting on or off further down.
-        if (layoutChecker.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
 
             setContentView(R.layout.word_lesson_activity_trans_h);
 
@@ -232,7 +232,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                 }
 
             } catch (Exception e) {}
-        } else if (!layoutChecker.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
 
             setContentView(R.layout.word_lesson_activity_trans_h_29);
 
@@ -307,12 +307,12 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
         // Создаем список фраз и переводов
         final ArrayList<WordItem> words = new ArrayList<WordItem>();
 
-        layoutChecker = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
 
         // Both branches build the list in the same shape: six fixed phrases, then the two
         // age-gated phrases, then rest_act_7 last. List positions therefore shift by two when the
         // gated phrases are left out.
-        if(layoutChecker.isNikudEnabled()) {
+        if(versionChecker.isNikudEnabled()) {
 
             words.add(new WordItem(getString(R.string.rest_act_0), "\u05d0\u05b6\u05e4\u05b0\u05e9\u05c1\u05b8\u05e8 \u05dc\u05b0\u05e7\u05b7\u05d1\u05bc\u05b5\u05dc \u05ea\u05bc\u05b7\u05e4\u05b0\u05e8\u05b4\u05d9\u05d8 \u05d1\u05bc\u05b0\u05d1\u05b7\u05e7\u05bc\u05b8\u05e9\u05c1\u05b8\u05d4?", R.raw.restlesson01));
 
@@ -380,14 +380,14 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
         // Find the ListView object in the view hierarchy of the Activity.
         ListView wordListView = findViewById(R.id.conv_word_list_334);
 
-        if(layoutChecker.isDarkMode()) {
+        if(versionChecker.isDarkMode()) {
 
             WordAdapter itemsAdapter22 = new WordAdapter(this, words,
                     R.color.category_restaurant);
 
             wordListView.setAdapter(itemsAdapter22);
 
-        } else if (!layoutChecker.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
 
             WordAdapter itemsAdapter22 = new WordAdapter(this, words,
                     R.color.restaurant_category_29);
@@ -404,7 +404,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                 final TextView transcriptionTextView = view.findViewById(R.id.eng_t_name);
 
                 // Подсвечиваем нажатую фразу
-                if(layoutChecker.isDarkMode()) {
+                if(versionChecker.isDarkMode()) {
 
                     // Делаем все текст - голубым
                     wordTextView.setTextColor(Color.parseColor("#7FAEB6"));
@@ -462,7 +462,7 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                         // phrases do not advance the counter.
                         countPlayback();
 
-                        if (layoutChecker.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
 
                             // Возвращаем текст в исходное состояние черного цвета
                             wordTextView.setTextColor(Color.parseColor("#403B3B"));
@@ -500,11 +500,11 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                     // Сообразно, выводим изображение->Иконку - Женщину
                     try {
 
-                        layoutChecker = new VersionChecker(RestaurantActivity.this);
+                        versionChecker = new VersionChecker(RestaurantActivity.this);
 
-                        if(layoutChecker.isDarkMode()) {
+                        if(versionChecker.isDarkMode()) {
                             genderImage.setImageResource(R.drawable.woman);
-                        } else if (!layoutChecker.isDarkMode()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderImage.setImageResource(R.drawable.woman20);
                         }
 
@@ -543,11 +543,11 @@ public class RestaurantActivity extends WordsLearningActivity implements View.On
                     // Сообразно, выводим изображение->Иконку - Мужчину
                     try {
 
-                        layoutChecker = new VersionChecker(RestaurantActivity.this);
+                        versionChecker = new VersionChecker(RestaurantActivity.this);
 
-                        if(layoutChecker.isDarkMode()) {
+                        if(versionChecker.isDarkMode()) {
                             genderImage.setImageResource(R.drawable.man);
-                        } else if (!layoutChecker.isDarkMode()) {
+                        } else if (!versionChecker.isDarkMode()) {
                             genderImage.setImageResource(R.drawable.man20);
                         }
 

@@ -205,7 +205,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
             public void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
                 final TextView nameView = (TextView) itemView.findViewById(R.id.eng_t_name);
                 final TextView detailView = (TextView) itemView.findViewById(R.id.hebr_t_name);
-                // The highlight applies only in the default theme. It is reset after 1500 ms or on
+                // The highlight applies only in dark mode. It is reset after 1500 ms or on
                 // playback completion, whichever comes first.
                 if (configHelper.isDarkMode() == true) {
                     nameView.setTextColor(Color.parseColor("#587499"));

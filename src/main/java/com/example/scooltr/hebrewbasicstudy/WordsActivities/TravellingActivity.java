@@ -204,7 +204,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
             public void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
                 final TextView nameView = (TextView) itemView.findViewById(R.id.eng_t_name);
                 final TextView detailView = (TextView) itemView.findViewById(R.id.hebr_t_name);
-                // Highlight for the default theme only. It is cleared after 1800 ms or when the
+                // Highlight in dark mode only. It is cleared after 1800 ms or when the
                 // clip finishes, whichever happens first.
                 if (configHelper.isDarkMode() == true) {
                     nameView.setTextColor(Color.parseColor("#79A645"));

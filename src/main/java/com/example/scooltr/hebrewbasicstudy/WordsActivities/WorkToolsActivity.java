@@ -37,7 +37,7 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
     TextView titleText;
     private MediaPlayer mediaPlayer;
     public SharedPreferences prefs27;
-    public VersionChecker modeHelper;
+    public VersionChecker versionChecker;
     ImageView settingsButton40;
     ImageView quizButton40;
     ImageView flashCardsButton39;
@@ -154,16 +154,16 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
         super.onCreate(savedInstanceState);
 
         // isDarkMode() is either true or false, so exactly one layout is always set.
-        modeHelper = new VersionChecker(this);
-        if (modeHelper.isDarkMode()) {
+        versionChecker = new VersionChecker(this);
+        if (versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_words);
-        } else if (!modeHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             setContentView(R.layout.activity_words_light);
         }
         // Hardware volume keys change the music stream while this screen is in front, which is the
         // stream MediaPlayer.create plays on by default.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        modeHelper = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         //Replaces onBackPressed so once back is pressed from this view, it opens the words learning screen.
         this.getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
@@ -235,8 +235,8 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
         // Final because the item click listener reads it by position. The adapter shows this same
         // list, so a position always maps to the word that was tapped.
         final ArrayList<WordItem> items = new ArrayList<WordItem>();
-        modeHelper = new VersionChecker(this);
-        if (modeHelper.isNikudEnabled()) {
+        versionChecker = new VersionChecker(this);
+        if (versionChecker.isNikudEnabled()) {
             // Each item holds the category's translation string, the Hebrew text, a picture and
             // the audio clip that plays for it.
             items.add(new WordItem(getString(R.string.VOCA_tools),  "\u05de\u05b7\u05e4\u05b0\u05ea\u05bc\u05b5\u05d7\u05b7 \u05d1\u05bc\u05b0\u05e8\u05b8\u05d2\u05b4\u05d9\u05dd", R.drawable.screwdriver, R.raw.vocab_tools));
@@ -268,12 +268,12 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
         }
 
         final ListView listView = (ListView) findViewById(R.id.list);
-        if (modeHelper.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             // Only the text colour resource differs between themes. The list contents are the
             // same.
             WordAdapter adapter = new WordAdapter(this, items, R.color.category_words);
             listView.setAdapter(adapter);
-        } else if (!modeHelper.isDarkMode()) {
+        } else if (!versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, items, R.color.category_words_light);
             listView.setAdapter(adapter);
         }
@@ -287,7 +287,7 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
                 // The highlight is only applied in the dark theme. It is cleared after 2400 ms or
                 // when the clip ends, whichever comes first, so a long clip can lose its highlight
                 // before it finishes.
-                if (modeHelper.isDarkMode()) {
+                if (versionChecker.isDarkMode()) {
                     wordTextView.setTextColor(Color.parseColor("#9ea104"));
                     translationTextView.setTextColor(Color.parseColor("#9ea104"));
 
@@ -330,7 +330,7 @@ public class WorkToolsActivity extends WordsLearningActivity implements View.OnC
                         // tap or by onStop never reaches this listener.
                         releaseMediaPlayer();
                         recordPlayCompletion();
-                        if (modeHelper.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             wordTextView.setTextColor(Color.parseColor("#403B3B"));
                             translationTextView.setTextColor(Color.parseColor("#403B3B"));
                         }

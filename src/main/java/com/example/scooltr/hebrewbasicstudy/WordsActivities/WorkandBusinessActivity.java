@@ -37,7 +37,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
     ImageView settingsButton41, quizButton41, audioSpeedButton, flashCardsButton40;
     TextView titleView;
     private MediaPlayer mediaPlayer;
-    public VersionChecker languageConfig;
+    public VersionChecker versionChecker;
     public SharedPreferences preferences;
 
     // when the audio is playing and it's finished, clean up everything
@@ -93,12 +93,12 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
         // come from whichever layout the version check selects.
         super.onCreate(savedInstanceState); // needs to be first before setcontentView!!!!!
 
-        // check for English and Hebrew version:
-        languageConfig = new VersionChecker(this);
-        if (languageConfig.isDarkMode()) {
+        // check for dark mode:
+        versionChecker = new VersionChecker(this);
+        if (versionChecker.isDarkMode()) {
             setContentView(2131558589);
         }
-        else if (!languageConfig.isDarkMode()) {
+        else if (!versionChecker.isDarkMode()) {
             setContentView(2131558588);
         }
 
@@ -106,7 +106,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         //Setting up callback to listen for when the back button is pressed
-        languageConfig = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // The callback is created enabled, so back always opens the words learning screen and
         // finishes this activity.
         OnBackPressedCallback backCallback32 = new OnBackPressedCallback(true) {
@@ -182,10 +182,10 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
 
         //Creates a List of Words (with or without niqqud)
         final ArrayList<WordItem> wordItems = new ArrayList<>();
-        languageConfig = new VersionChecker(this);
+        versionChecker = new VersionChecker(this);
         // Both lists use the same translation and audio resources in the same order, so a position
         // means the same word whether or not niqqud is shown.
-        if (languageConfig.isNikudEnabled()) {
+        if (versionChecker.isNikudEnabled()) {
             wordItems.add(new WordItem(getString(2131960807), "\u05e2\u05b5\u05e1\u05b6\u05e7", 2131887191));
             wordItems.add(new WordItem(getString(2131960829), "\u05e2\u05b2\u05d1\u05d5\u05b9\u05d3\u05b8\u05d4", 2131887213));
             wordItems.add(new WordItem(getString(2131960819), "\u05db\u05bc\u05b6\u05e1\u05b6\u05e3", 2131887203));
@@ -241,11 +241,11 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
         }
         // Create a WordAdapter for the list of words, with a background color depending on the version
         ListView listView = (ListView) findViewById(R.id.list);
-        if (languageConfig.isDarkMode()) {
+        if (versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, wordItems, 2131100553);
             listView.setAdapter(adapter);
         }
-        else if (!languageConfig.isDarkMode()) {
+        else if (!versionChecker.isDarkMode()) {
             WordAdapter adapter = new WordAdapter(this, wordItems, 2131099748);
             listView.setAdapter(adapter);
         }
@@ -257,8 +257,8 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
                 TextView wcEnglishWord = view.findViewById(R.id.eng_t_name);
                 TextView wcHebrewWord = view.findViewById(R.id.hebr_t_name);
 
-                // Check if the language is English
-                if (languageConfig.isDarkMode()) {
+                // Check if dark mode is on
+                if (versionChecker.isDarkMode()) {
                     // Change color of text to a lighter grey
                     wcEnglishWord.setTextColor(Color.parseColor("#9f9e93"));
                     wcHebrewWord.setTextColor(Color.parseColor("#9f9e93"));
@@ -304,7 +304,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
                         releaseMediaPlayer();
                         incrementPlayCount();
                         // Reset the text color after playing audio
-                        if (languageConfig.isDarkMode()) {
+                        if (versionChecker.isDarkMode()) {
                             wcEnglishWord.setTextColor(Color.parseColor("#403B3B"));
                             wcHebrewWord.setTextColor(Color.parseColor("#403B3B"));
 
