@@ -853,8 +853,8 @@ protected void onCreate(Bundle savedInstanceState) {
         public boolean onOptionsItemSelected (MenuItem menuItem){
             switch (menuItem.getItemId()) {
                 default:
-                    Intent intent123 = new Intent(this, WordsLearningActivity.class);
-                    startActivity(intent123);
+                    Intent wordsIntent = new Intent(this, WordsLearningActivity.class);
+                    startActivity(wordsIntent);
                     finish();
                     return true;
             }

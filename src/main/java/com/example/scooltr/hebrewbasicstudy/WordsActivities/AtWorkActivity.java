@@ -85,8 +85,8 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
         switch (v.getId()){
 
             case R.id.flashCardsButton:
-                Intent speedNorm = new Intent(this, FlashCardsPreActivity.class);
-                startActivity(speedNorm);
+                Intent flashCardsIntent = new Intent(this, FlashCardsPreActivity.class);
+                startActivity(flashCardsIntent);
                 // Finishing removes this screen from the back stack.
                 finish();
                 break;
@@ -445,9 +445,9 @@ public class AtWorkActivity extends WordsLearningActivity implements View.OnClic
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Any menu item leads back to the phrases screen
-        Intent intentAlphabet3 = new Intent(this, PhrasesActivity.class);
+        Intent phrasesIntent = new Intent(this, PhrasesActivity.class);
         // The selected item is ignored, so every menu entry leads to the same place.
-        startActivity(intentAlphabet3);
+        startActivity(phrasesIntent);
         finish();
         return true;
 

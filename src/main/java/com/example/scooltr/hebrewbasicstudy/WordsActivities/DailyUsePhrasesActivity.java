@@ -588,8 +588,8 @@ public class DailyUsePhrasesActivity extends WordsLearningActivity implements Vi
 
                     // This is the same restart as in the female branch, now with daily_use_male
                     // set to true.
-                    Intent dailyFemale = new Intent(DailyUsePhrasesActivity.this, DailyUsePhrasesActivity.class);
-                    startActivity(dailyFemale);
+                    Intent dailyMale = new Intent(DailyUsePhrasesActivity.this, DailyUsePhrasesActivity.class);
+                    startActivity(dailyMale);
                     finish();
                 }
             }

@@ -476,16 +476,16 @@ public class DoctorActivity extends WordsLearningActivity implements
 					 // The styled toast goes through getView, which returns null for text toasts
 					 // on newer platform versions. The resulting exception drops into the catch
 					 // below, which shows a plain toast instead.
-					 Toast temp_var1 =Toast.makeText(getApplicationContext(), getString(R.string.male_selected_doctor), Toast.LENGTH_LONG);
+					 Toast maleToast =Toast.makeText(getApplicationContext(), getString(R.string.male_selected_doctor), Toast.LENGTH_LONG);
 		
-						View view1 = temp_var1.getView();
+						View view1 = maleToast.getView();
 			 
 						//To change the Background of Toast
 						view1.setBackgroundResource(R.drawable.toast_new);
 						TextView text = (TextView) view1.findViewById(android.R.id.message);
 						// Text color of the toast
 						text.setTextColor(getResources().getColor(R.color.white));
-						temp_var1.show(); 
+						maleToast.show(); 
 				}
 				catch(Exception e)
 				{
@@ -517,16 +517,16 @@ public class DoctorActivity extends WordsLearningActivity implements
 							 {
 								 genderToggle.setImageResource(R.drawable.words_doctor_gender_toggle_fem_2);
 							 }
-							 Toast temp_var =Toast.makeText(getApplicationContext(), getString(R.string.female_selected_doctor), Toast.LENGTH_LONG);
+							 Toast femaleToast =Toast.makeText(getApplicationContext(), getString(R.string.female_selected_doctor), Toast.LENGTH_LONG);
 						
-								View view = temp_var.getView();
+								View view = femaleToast.getView();
 					 
 								//To change the Background of Toast
 								view.setBackgroundResource(R.drawable.toast_new);
 								TextView text = (TextView) view.findViewById(android.R.id.message);
 								// Text color of the toast
 								text.setTextColor(getResources().getColor(R.color.white));
-								temp_var.show(); 
+								femaleToast.show(); 
 						}
 						catch(Exception e)
 						{

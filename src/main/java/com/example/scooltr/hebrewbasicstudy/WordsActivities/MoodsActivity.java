@@ -452,8 +452,8 @@ public class MoodsActivity extends WordsLearningActivity implements View.OnClick
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Intent settingsIntent = new Intent(this, WordsLearningActivity.class);
-        startActivity(settingsIntent);
+        Intent wordsIntent = new Intent(this, WordsLearningActivity.class);
+        startActivity(wordsIntent);
         finish();
         return true;
     }

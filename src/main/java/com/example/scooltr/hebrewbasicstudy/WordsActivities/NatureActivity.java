@@ -290,19 +290,19 @@ public class NatureActivity extends WordsLearningActivity implements
                 @Override
                 public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
 
-                    final TextView english666 = view.findViewById(R.id.eng_t_name);
-                    final TextView foreign666 = view.findViewById(R.id.hebr_t_name);
+                    final TextView englishText = view.findViewById(R.id.eng_t_name);
+                    final TextView hebrewText = view.findViewById(R.id.hebr_t_name);
 
                     if (versionChecker.isDarkMode()) {
 
                         WordAdapter dark_arrayAdapter = new WordAdapter(NatureActivity.this, words, R.color.dark_001);
 
-                        english666.setTextColor(Color.parseColor("#2c4d86"));
-                        foreign666.setTextColor(Color.parseColor("#2c4d86"));
+                        englishText.setTextColor(Color.parseColor("#2c4d86"));
+                        hebrewText.setTextColor(Color.parseColor("#2c4d86"));
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
-                                english666.setTextColor(Color.parseColor("#403B3B"));
-                                foreign666.setTextColor(Color.parseColor("#403B3B"));
+                                englishText.setTextColor(Color.parseColor("#403B3B"));
+                                hebrewText.setTextColor(Color.parseColor("#403B3B"));
                             }
                         }, 2000);
 
@@ -363,8 +363,8 @@ public class NatureActivity extends WordsLearningActivity implements
                             countCompletedPlay();
 
                             if (versionChecker.isDarkMode()) {
-                                english666.setTextColor(Color.parseColor("#403B3B"));
-                                foreign666.setTextColor(Color.parseColor("#403B3B"));
+                                englishText.setTextColor(Color.parseColor("#403B3B"));
+                                hebrewText.setTextColor(Color.parseColor("#403B3B"));
                             }
 
                         }

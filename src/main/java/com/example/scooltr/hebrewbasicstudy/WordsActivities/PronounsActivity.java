@@ -156,8 +156,8 @@ public VersionChecker versionChecker;
         public void handleOnBackPressed() {
                 // Like the settings, quiz and flash card buttons, this calls finish(), so this
                 // screen leaves the back stack.
-                Intent backToAdjectives = new Intent(PronounsActivity.this, WordsLearningActivity.class);
-                PronounsActivity.this.startActivity(backToAdjectives);
+                Intent backToWords = new Intent(PronounsActivity.this, WordsLearningActivity.class);
+                PronounsActivity.this.startActivity(backToWords);
                 finish();
                 }};
 
@@ -192,13 +192,13 @@ protected void onCreate(Bundle savedInstanceState) {
         ImageView backBtn = findViewById(R.id.backButtonId);
         // The back image and the title behave the same as system Back.
         backBtn.setOnClickListener(v -> {
-                Intent backToAdjectives = new Intent(PronounsActivity.this, WordsLearningActivity.class);
-                PronounsActivity.this.startActivity(backToAdjectives);
+                Intent backToWords = new Intent(PronounsActivity.this, WordsLearningActivity.class);
+                PronounsActivity.this.startActivity(backToWords);
                 finish();
                 });
         titleView.setOnClickListener(v -> {
-                Intent backToAdjectives = new Intent(PronounsActivity.this, WordsLearningActivity.class);
-                PronounsActivity.this.startActivity(backToAdjectives);
+                Intent backToWords = new Intent(PronounsActivity.this, WordsLearningActivity.class);
+                PronounsActivity.this.startActivity(backToWords);
                 finish();
                 });
         settingsButton31 = findViewById(R.id.goto_settings_scr_1);
