@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.example.scooltr.hebrewbasicstudy.R;
 
 public class CardHeaderAltBindingImpl extends CardHeaderBinding {
 
@@ -18,17 +19,17 @@ public class CardHeaderAltBindingImpl extends CardHeaderBinding {
         // Identical to the CardHeaderBindingImpl table. Keys must stay unique because a repeated
         // put overwrites the earlier slot.
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131362306, 1);
+        sViewIds.put(R.id.rowLayout1, 1);
         sViewIds.put(2131362744, 2);
-        sViewIds.put(2131361927, 3);
-        sViewIds.put(2131361930, 4);
+        sViewIds.put(R.id.home_button, 3);
+        sViewIds.put(R.id.icon_start, 4);
         sViewIds.put(2131362760, 5);
         sViewIds.put(2131362219, 6);
-        sViewIds.put(2131362681, 7);
+        sViewIds.put(R.id.title_text, 7);
         sViewIds.put(2131362326, 8);
-        sViewIds.put(2131362748, 9);
+        sViewIds.put(R.id.label_text, 9);
         sViewIds.put(2131362634, 10);
-        sViewIds.put(2131361946, 11);
+        sViewIds.put(R.id.action_button, 11);
     }
 
     private final ConstraintLayout rootLayout;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.example.scooltr.hebrewbasicstudy.R;
 
 /**
  * Base for one layout that exposes eleven views as public final fields, each set once by the
@@ -88,10 +89,9 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
         final LayoutInflater inflater,
         final Object bindingComponent
     ) {
-        // 2131558439 is the layout resource id
         return (CardHeaderBinding) ViewDataBinding.inflateInternal(
             inflater,
-            2131558439,
+            R.layout.activity_reminder,
             null,
             false,
             bindingComponent

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.example.scooltr.hebrewbasicstudy.R;
 
 /**
  * Data binding for a compact layout with 14 indexed views plus the root. It tracks no observable
@@ -30,18 +31,18 @@ public class CompactLayoutBinding extends BaseLargeLayoutBinding {
     private final ConstraintLayout mRootView;
 
     static {
-        sViewIndex.put(2131362306, 1);
+        sViewIndex.put(R.id.rowLayout1, 1);
         sViewIndex.put(2131362749, 2);
-        sViewIndex.put(2131361927, 3);
+        sViewIndex.put(R.id.home_button, 3);
         sViewIndex.put(2131362134, 4);
         sViewIndex.put(2131362133, 5);
-        sViewIndex.put(2131362314, 6);
+        sViewIndex.put(R.id.rowLayout2, 6);
         sViewIndex.put(2131362765, 7);
         sViewIndex.put(2131362802, 8);
-        sViewIndex.put(2131362315, 9);
+        sViewIndex.put(R.id.rowLayout3, 9);
         sViewIndex.put(2131362766, 10);
         sViewIndex.put(2131362769, 11);
-        sViewIndex.put(2131362317, 12);
+        sViewIndex.put(R.id.rowLayout5, 12);
         sViewIndex.put(2131362767, 13);
         sViewIndex.put(2131362660, 14);
     }

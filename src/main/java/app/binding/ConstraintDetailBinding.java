@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.example.scooltr.hebrewbasicstudy.R;
 
 /**
  * Binding whose 66 child views, slots 1 to 66, each go to the DetailBinding constructor exactly
@@ -27,70 +28,70 @@ public class ConstraintDetailBinding extends DetailBinding {
     static {
         // Same table as ConstraintFullBinding and ConstraintExpandedBinding; an edit here does not
         // reach them.
-        VIEW_IDS.put(2131362306, 1);
+        VIEW_IDS.put(R.id.rowLayout1, 1);
         VIEW_IDS.put(2131362749, 2);
-        VIEW_IDS.put(2131361927, 3);
+        VIEW_IDS.put(R.id.home_button, 3);
         VIEW_IDS.put(2131362134, 4);
         VIEW_IDS.put(2131362133, 5);
-        VIEW_IDS.put(2131362314, 6);
+        VIEW_IDS.put(R.id.rowLayout2, 6);
         VIEW_IDS.put(2131362239, 7);
         VIEW_IDS.put(2131362238, 8);
         // These two IDs sit at slots 9 and 10 here but at 7 and 8 in the FooterBinding classes, so
         // slot numbers do not carry over between classes.
         VIEW_IDS.put(2131362765, 9);
         VIEW_IDS.put(2131362768, 10);
-        VIEW_IDS.put(2131362315, 11);
+        VIEW_IDS.put(R.id.rowLayout3, 11);
         VIEW_IDS.put(2131362190, 12);
         VIEW_IDS.put(2131362189, 13);
         VIEW_IDS.put(2131362699, 14);
         VIEW_IDS.put(2131362700, 15);
-        VIEW_IDS.put(2131362316, 16);
+        VIEW_IDS.put(R.id.rowLayout4, 16);
         VIEW_IDS.put(2131362235, 17);
-        VIEW_IDS.put(2131362236, 18);
+        VIEW_IDS.put(R.id.thumb_image19, 18);
         VIEW_IDS.put(2131362206, 19);
         VIEW_IDS.put(2131362677, 20);
         VIEW_IDS.put(2131362678, 21);
         VIEW_IDS.put(2131362679, 22);
-        VIEW_IDS.put(2131362317, 23);
-        VIEW_IDS.put(2131362181, 24);
-        VIEW_IDS.put(2131362182, 25);
+        VIEW_IDS.put(R.id.rowLayout5, 23);
+        VIEW_IDS.put(R.id.thumb_image3, 24);
+        VIEW_IDS.put(R.id.thumb_image4, 25);
         VIEW_IDS.put(2131362178, 26);
         VIEW_IDS.put(2131362674, 27);
         VIEW_IDS.put(2131362675, 28);
         VIEW_IDS.put(2131362676, 29);
-        VIEW_IDS.put(2131362318, 30);
-        VIEW_IDS.put(2131362592, 31);
-        VIEW_IDS.put(2131362593, 32);
+        VIEW_IDS.put(R.id.rowLayout6, 30);
+        VIEW_IDS.put(R.id.iconImage1, 31);
+        VIEW_IDS.put(R.id.iconImage2, 32);
         VIEW_IDS.put(2131362201, 33);
         VIEW_IDS.put(2131362757, 34);
         VIEW_IDS.put(2131362758, 35);
         VIEW_IDS.put(2131362759, 36);
-        VIEW_IDS.put(2131362319, 37);
+        VIEW_IDS.put(R.id.rowLayout7, 37);
         VIEW_IDS.put(2131362229, 38);
         VIEW_IDS.put(2131362222, 39);
         VIEW_IDS.put(2131362755, 40);
         VIEW_IDS.put(2131362756, 41);
-        VIEW_IDS.put(2131362320, 42);
+        VIEW_IDS.put(R.id.rowLayout8, 42);
         VIEW_IDS.put(2131362217, 43);
         VIEW_IDS.put(2131362218, 44);
         VIEW_IDS.put(2131362742, 45);
         VIEW_IDS.put(2131362743, 46);
-        VIEW_IDS.put(2131362321, 47);
+        VIEW_IDS.put(R.id.rowLayout9, 47);
         VIEW_IDS.put(2131362187, 48);
         VIEW_IDS.put(2131362179, 49);
         VIEW_IDS.put(2131362686, 50);
         VIEW_IDS.put(2131362687, 51);
-        VIEW_IDS.put(2131362322, 52);
+        VIEW_IDS.put(R.id.rowLayout10, 52);
         VIEW_IDS.put(2131362220, 53);
         VIEW_IDS.put(2131362221, 54);
         VIEW_IDS.put(2131362745, 55);
         VIEW_IDS.put(2131362746, 56);
-        VIEW_IDS.put(2131362323, 57);
+        VIEW_IDS.put(R.id.rowLayout11, 57);
         VIEW_IDS.put(2131362226, 58);
         VIEW_IDS.put(2131362223, 59);
         VIEW_IDS.put(2131362751, 60);
         VIEW_IDS.put(2131362752, 61);
-        VIEW_IDS.put(2131362324, 62);
+        VIEW_IDS.put(R.id.rowLayout12, 62);
         VIEW_IDS.put(2131362175, 63);
         VIEW_IDS.put(2131362173, 64);
         VIEW_IDS.put(2131362662, 65);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.example.scooltr.hebrewbasicstudy.R;
 
 /**
  * Binding for a ConstraintLayout root whose eight child views, slots 1 to 8, go to the
@@ -25,12 +26,12 @@ public class ConstraintSummaryBinding extends FooterBinding {
 
     // Maps view IDs to their slot in the bindings array.
     static {
-        VIEW_IDS.put(2131362306, 1);
+        VIEW_IDS.put(R.id.rowLayout1, 1);
         VIEW_IDS.put(2131362749, 2);
-        VIEW_IDS.put(2131361927, 3);
+        VIEW_IDS.put(R.id.home_button, 3);
         VIEW_IDS.put(2131362134, 4);
         VIEW_IDS.put(2131362133, 5);
-        VIEW_IDS.put(2131362314, 6);
+        VIEW_IDS.put(R.id.rowLayout2, 6);
         VIEW_IDS.put(2131362765, 7);
         VIEW_IDS.put(2131362768, 8);
     }

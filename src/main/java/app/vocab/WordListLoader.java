@@ -3930,115 +3930,115 @@ private void addSectionFive(Context context)
                 } else {
                     addEntries(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951908))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.numbers))) {
                 if (enabled) {
                     addFirstTerms(context);
                 } else {
                     addExtendedEntries(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951906))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.food))) {
                 if (enabled) {
                     addNikkudEntries(context);
                 } else {
                     addResourceEntries(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951905))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.family))) {
                 if (enabled) {
                     addFamilyMemberWords(context);
                 } else {
                     addSiblingWords(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951903))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.colors))) {
                 if (enabled) {
                     addSecondGroup(context);
                 } else {
                     addSectionNine(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951619))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.countries))) {
                 if (enabled) {
                     addExtendedEntries2(context);
                 } else {
                     addCountryNames(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131958625))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.professions))) {
                 if (enabled) {
                     addThemedWords(context);
                 } else {
                     addSecondTerms(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951910))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.sports))) {
                 if (enabled) {
                     addGoldFoodPhrases(context);
                 } else {
                     addGoldFamilyPhrases(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951618))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.clothing_accessories))) {
                 if (enabled) {
                     addSectionSeven(context);
                 } else {
                     addSectionFive(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951904))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.days_of_the_week))) {
                 if (enabled) {
                     addSecondaryLocalizedEntries(context);
                 } else {
                     addSecondaryEntries2(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951617))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.animals))) {
                 if (enabled) {
                     addVocalizedWords(context);
                 } else {
                     addCoreWords2(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131952144))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.electronics))) {
                 if (enabled) {
                     addHouseholdWords(context);
                 } else {
                     addQuaternaryEntries(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131958202))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.kitchen_tools))) {
                 if (enabled) {
                     addKitchenWordsPointed(context);
                 } else {
                     addKitchenWords(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131959735))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.verbs))) {
                 if (enabled) {
                     addWords(context);
                 } else {
                     addThirdGroup(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951653))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.adjectives))) {
                 if (enabled) {
                     addStarterWords(context);
                 } else {
                     addCoreWords(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131953866))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.house))) {
                 if (enabled) {
                     addPhraseGroupOneHebrew(context);
                 } else {
                     addPhraseGroupOne(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131958437))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.nature))) {
                 if (enabled) {
                     addSecondaryEntries(context);
                 } else {
                     addAlphabetEntries(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131958685))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.pronouns))) {
                 if (enabled) {
                     addPronounWords(context);
                 } else {
                     addSecondaryWords(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951968))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.conjunctions))) {
                 if (enabled) {
                     addBasicWords(context);
                 } else {
                     addFourthGroup(context);
                 }
-            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131959647))) {
+            } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.stationery))) {
                 if (enabled) {
                     addSectionTwo(context);
                 } else {
@@ -4049,7 +4049,7 @@ private void addSectionFive(Context context)
                 addMixedWords(context);
             } else if (FlashCardsMainActivity.version.equals("GoldVersion")) {
                 // Topics below are only available in the gold version.
-                if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131957293))) {
+                if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.human_body))) {
                     // Unlike the topics above, these only load when the version field of
                     // FlashCardsMainActivity reads "GoldVersion"; for any other value no cards are
                     // added.
@@ -4058,73 +4058,73 @@ private void addSectionFive(Context context)
                     } else {
                         addPhraseGroupThree(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131959671))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.transport))) {
                     if (enabled) {
                         addSectionSix(context);
                     } else {
                         addSectionFour(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131952116))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.directions))) {
                     if (enabled) {
                         addTertiaryLocalizedEntries(context);
                     } else {
                         addTertiaryEntries(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131960789))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.work_business))) {
                     if (enabled) {
                         addPrimaryLocalizedEntries(context);
                     } else {
                         addPrimaryEntries(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131952192))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.health_care))) {
                     if (enabled) {
                         addPhraseGroupTwoHebrew(context);
                     } else {
                         addPhraseGroupTwo(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131958315))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.materials))) {
                     if (enabled) {
                         addMaterialWordsPointed(context);
                     } else {
                         addMaterialWords(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131960831))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.work_tools))) {
                     if (enabled) {
                         addBasicEntries(context);
                     } else {
                         addWorkWords(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131958422))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.music_instruments))) {
                     if (enabled) {
                         addGrammarGroup(context);
                     } else {
                         addInstrumentWords(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131959572))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.shapes))) {
                     if (enabled) {
                         addGoldGreetingPhrases(context);
                     } else {
                         addCategoryWords(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951891))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.car_parts))) {
                     if (enabled) {
                         addTravelPhrases(context);
                     } else {
                         addFoodPhrases(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131958328))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.measurements))) {
                     if (enabled) {
                         addUnitWordsPointed(context);
                     } else {
                         addUnitWords(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131958356))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.moods))) {
                     if (enabled) {
                         addMoodWordsPointed(context);
                     } else {
                         addMoodWords(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131958191))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.jewelry))) {
                     // The last argument of the card constructor is not checked here; whatever each
                     // loader inserts is what getRandomCards returns at the end.
                     if (enabled) {
@@ -4132,19 +4132,19 @@ private void addSectionFive(Context context)
                     } else {
                         addPhraseGroupFour(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951878))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.facilities))) {
                     if (enabled) {
                         addFamilyPhrases(context);
                     } else {
                         addGreetingPhrases(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131951841))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.children))) {
                     if (enabled) {
                         addSectionThree(context);
                     } else {
                         addSectionOne(context);
                     }
-                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(2131959684))) {
+                } else if (FlashCardsPreActivity.selectedCategory.equals(context.getString(R.string.travelling))) {
                     if (enabled) {
                         addFirstGroup(context);
                     } else {

@@ -92,8 +92,8 @@ public class WordsLearningActivity extends AppCompatActivity implements Purchase
     // The topics in list order: title and the screen it opens.
     private final int[] topicTitles = {
             R.string.phrases,
-            2131951617,
-            2131951906,
+            R.string.animals,
+            R.string.food,
             R.string.verbs,
             R.string.word_category_adjectives_categorie_title,
             R.string.mis_toolbar_rechov,
@@ -116,17 +116,17 @@ public class WordsLearningActivity extends AppCompatActivity implements Purchase
             R.string.title_flora,
             R.string.Label_Sports,
             R.string.profession_title,
-            2131960789,
+            R.string.work_business,
             R.string.title_work_tools,
-            2131952144,
+            R.string.electronics,
             R.string.activity_title14,
             R.string.stationary_title,
             R.string.shapes_title,
-            2131958315,
-            2131958328,
-            2131959671,
+            R.string.materials,
+            R.string.measurements,
+            R.string.transport,
             R.string.vehicles_parts,
-            2131959684,
+            R.string.travelling,
             R.string.category_conjunctions
     };
 

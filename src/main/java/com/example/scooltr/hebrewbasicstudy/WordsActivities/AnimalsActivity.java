@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.common.collect.ImmutableList;
+import com.example.scooltr.hebrewbasicstudy.R;
 
 public class AnimalsActivity extends WordsLearningActivity implements PurchasesUpdatedListener, View.OnClickListener{
 
@@ -303,13 +304,13 @@ public class AnimalsActivity extends WordsLearningActivity implements PurchasesU
         TextView billingExButton2, yearlyPriceText2, priceText3;
         ConstraintLayout goldButton2, yearlyButton3, lifetimeButton2;
 
-        priceText3 = bottomSheetDialog.findViewById(2131362798);
-        yearlyPriceText2 = bottomSheetDialog.findViewById(2131362799);
-        goldButton2 = bottomSheetDialog.findViewById(2131362384);
-        yearlyButton3 = bottomSheetDialog.findViewById(2131362836);
-        billingExButton2 = bottomSheetDialog.findViewById(2131362797);
+        priceText3 = bottomSheetDialog.findViewById(R.id.price_tv4);
+        yearlyPriceText2 = bottomSheetDialog.findViewById(R.id.priceqq);
+        goldButton2 = bottomSheetDialog.findViewById(R.id.button2);
+        yearlyButton3 = bottomSheetDialog.findViewById(R.id.button3pqq);
+        billingExButton2 = bottomSheetDialog.findViewById(R.id.priceGold_tv4);
 
-        lifetimeButton2 = bottomSheetDialog.findViewById(2131362269);
+        lifetimeButton2 = bottomSheetDialog.findViewById(R.id.button1);
 
 
         //Gold version details
@@ -463,9 +464,9 @@ public class AnimalsActivity extends WordsLearningActivity implements PurchasesU
                 secondWindow.setAttributes(secondwmlp);
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-closeView = (TextView) dialog.findViewById(2131361999);
-closeView = (TextView) dialog.findViewById(2131361999);
-purchaseLayout = (RelativeLayout) dialog.findViewById(2131362632);
+closeView = (TextView) dialog.findViewById(R.id.cancel);
+closeView = (TextView) dialog.findViewById(R.id.cancel);
+purchaseLayout = (RelativeLayout) dialog.findViewById(R.id.purchase_layout);
 
 
 int productDetailsSize4 = details7.size();
@@ -503,7 +504,7 @@ try {
         if (list.size() > 0) {
             runOnUiThread(() -> handler3.postDelayed(() -> {
                 String yearlyPrice2 = list.get(1).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
-                TextView smallText2 = dialog.findViewById(2131362257);
+                TextView smallText2 = dialog.findViewById(R.id.price_a_view);
                 smallText2.setText(getString(2131958561) + " " + yearlyPrice2 + " " + getString(2131951622));
             }, 100));
 
@@ -514,7 +515,7 @@ try {
 
 
 for(int i =0; i<productDetailsSize4;i++) {
-    final TextView smallText3 = dialog.findViewById(2131362257);
+    final TextView smallText3 = dialog.findViewById(R.id.price_a_view);
 
 
     if (details7.get(i).getProductId().equals("present_inmonth_half_yearly_price")) {
@@ -542,7 +543,7 @@ closeView.setOnClickListener(new View.OnClickListener() {
                 }
         });
 
-Button restore2 = (Button) dialog.findViewById(2131362538);
+Button restore2 = (Button) dialog.findViewById(R.id.dialog_try_again_billing_button);
 restore2.setOnClickListener(new View.OnClickListener() {
     public void onClick(View v) {initBillingForSubscriptions();}
 });
@@ -577,15 +578,15 @@ protected void onCreate(Bundle savedInstanceState) {
     } catch (Exception e) {System.out.println("Error " + e.getMessage());}
 
 
-    titleView = (TextView) findViewById(2131362728);
+    titleView = (TextView) findViewById(R.id.homeTitle);
 
-    settingsButton3 = (ImageView)findViewById(2131361945);
+    settingsButton3 = (ImageView)findViewById(R.id.settings_button);
     settingsButton3.setOnClickListener(this);
 
-    quizButton3 = (ImageView)findViewById(2131361941);
+    quizButton3 = (ImageView)findViewById(R.id.quiz_button);
     quizButton3.setOnClickListener(this);
 
-    flashCardsButton2 = (ImageView)findViewById(2131361932);
+    flashCardsButton2 = (ImageView)findViewById(R.id.flashcards_button);
     flashCardsButton2.setOnClickListener(this);
 
     //BackPressed callback
@@ -605,7 +606,7 @@ protected void onCreate(Bundle savedInstanceState) {
     initBillingClient();
 
 //Speed button
-    speedButton = (ImageView)findViewById(2131361937);
+    speedButton = (ImageView)findViewById(R.id.speed_button);
     speedButton.setOnClickListener(this);
     speedButton.setVisibility(View.VISIBLE);
 
@@ -622,9 +623,9 @@ protected void onCreate(Bundle savedInstanceState) {
     }
 
 
-    titleView.setText(getString(2131951617));
+    titleView.setText(getString(R.string.animals));
 
-    ImageView backButton = (ImageView) findViewById(2131361927);
+    ImageView backButton = (ImageView) findViewById(R.id.home_button);
 
     backButton.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -754,7 +755,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
     WordAdapter wordAdapter;
 
-    ListView listView = (ListView) findViewById(2131362275);
+    ListView listView = (ListView) findViewById(R.id.list);
     if(versionChecker.isDarkMode()){
         wordAdapter = new WordAdapter(AnimalsActivity.this, words, 2131100553);
         listView.setAdapter(wordAdapter);
@@ -772,8 +773,8 @@ protected void onCreate(Bundle savedInstanceState) {
                 // The word text and the Hebrew block text of the clicked row.
                 final TextView wordText, blockText;
 
-                wordText = (TextView) view.findViewById(2131362034);
-                blockText = (TextView) view.findViewById(2131362136);
+                wordText = (TextView) view.findViewById(R.id.eng_t_name);
+                blockText = (TextView) view.findViewById(R.id.hebr_t_name);
 
                 if (versionChecker.isDarkMode()) {
                     WordAdapter itemAdapter = new WordAdapter(AnimalsActivity.this, words, 2131100553);
@@ -862,20 +863,20 @@ protected void onCreate(Bundle savedInstanceState) {
 
         public void onClick (View v){
             switch (v.getId()) {
-                case 2131361945:
+                case R.id.settings_button:
                     startActivity(new Intent(this, SettingsActivityNew.class));
                     finish();
                     break;
-                case 2131361941:
+                case R.id.quiz_button:
                     startActivity(new Intent(this, QuizPreActivity.class));
                     finish();
                     break;
-                case 2131361932:
+                case R.id.flashcards_button:
                     startActivity(new Intent(this, FlashCardsPreActivity.class));
                     finish();
                     break;
 
-                case 2131361937:
+                case R.id.speed_button:
                     float audPlaySpeed5;
                     audPlaySpeed5 = prefs3.getFloat("aud_play_speed", 1.0f);
                     if (audPlaySpeed5 == 0.7f) {

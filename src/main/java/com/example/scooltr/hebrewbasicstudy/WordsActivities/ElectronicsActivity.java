@@ -265,7 +265,7 @@ public class ElectronicsActivity extends WordsLearningActivity implements
         }
 
         titleView = (TextView)findViewById(R.id.homeTitle);
-        titleView.setText(2131952144);
+        titleView.setText(R.string.electronics);
 
         ImageView backToWordsButton = (ImageView)findViewById(R.id.home_button);
         backToWordsButton.setOnClickListener(new View.OnClickListener() {

@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.common.collect.ImmutableList;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.example.scooltr.hebrewbasicstudy.R;
 
 public class FoodActivity extends WordsLearningActivity implements PurchasesUpdatedListener,
         View.OnClickListener {
@@ -251,12 +252,12 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
             bottomSheet.setContentView(2131558445);
         }
 
-        TextView goldPrice = bottomSheet.findViewById(2131362798);
-        TextView proPrice = bottomSheet.findViewById(2131362799);
-        ConstraintLayout btn_gold = bottomSheet.findViewById(2131362384);
-        ConstraintLayout btn_pro = bottomSheet.findViewById(2131362836);
-        TextView lifetimeText = bottomSheet.findViewById(2131362797);
-        ConstraintLayout btn_lifetime = bottomSheet.findViewById(2131362269);
+        TextView goldPrice = bottomSheet.findViewById(R.id.price_tv4);
+        TextView proPrice = bottomSheet.findViewById(R.id.priceqq);
+        ConstraintLayout btn_gold = bottomSheet.findViewById(R.id.button2);
+        ConstraintLayout btn_pro = bottomSheet.findViewById(R.id.button3pqq);
+        TextView lifetimeText = bottomSheet.findViewById(R.id.priceGold_tv4);
+        ConstraintLayout btn_lifetime = bottomSheet.findViewById(R.id.button1);
         int skuDetailsListSize = skuDetailsList.size();
         ProductDetails goldProduct = null;
         ProductDetails proProduct = null;
@@ -410,9 +411,9 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
         } catch (Exception e) {
             System.out.println("Error " + e.getMessage());
         }
-        titleTextView = findViewById(2131362728);
-        titleTextView.setText(2131951906);
-        ImageView backButton = findViewById(2131361927);
+        titleTextView = findViewById(R.id.homeTitle);
+        titleTextView.setText(R.string.food);
+        ImageView backButton = findViewById(R.id.home_button);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -429,11 +430,11 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
                 finish();
             }
         });
-        settingsButton18 = findViewById(2131361945);
+        settingsButton18 = findViewById(R.id.settings_button);
         settingsButton18.setOnClickListener(this);
-        quizButton18 = findViewById(2131361941);
+        quizButton18 = findViewById(R.id.quiz_button);
         quizButton18.setOnClickListener(this);
-        flashCardsButton17 = findViewById(2131361932);
+        flashCardsButton17 = findViewById(R.id.flashcards_button);
         flashCardsButton17.setOnClickListener(this);
         handler5 = new Handler();
         productIds4 = new ArrayList();
@@ -445,7 +446,7 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
         productIds4.add("lifetime_subscribtion_version");
 
         initBillingClient();
-        audioSpeedButton = findViewById(2131361937);
+        audioSpeedButton = findViewById(R.id.speed_button);
         audioSpeedButton.setOnClickListener(this);
         audioSpeedButton.setVisibility(View.VISIBLE);
         prefs12 = PreferenceManager.getDefaultSharedPreferences(this);
@@ -575,7 +576,7 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
                 words.add(new WordItem(getString(2131953848), "\u05e4\u05d9\u05e6\u05d4", 2131231258, 2131886568));
             }
         }
-        final ListView listView = findViewById(2131362275);
+        final ListView listView = findViewById(R.id.list);
 
         if (themeHelper.isDarkMode()) {
             listView.setAdapter(new WordAdapter(this, words, 2131100553));
@@ -586,8 +587,8 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                TextView w = view.findViewById(2131362034);
-                TextView w2 = view.findViewById(2131362136);
+                TextView w = view.findViewById(R.id.eng_t_name);
+                TextView w2 = view.findViewById(R.id.hebr_t_name);
                 if (themeHelper.isDarkMode()) {
 
                     Adapter wordAdapter = new WordAdapter(FoodActivity.this, words, 2131100553);
@@ -687,14 +688,14 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case 2131361932:
+            case R.id.flashcards_button:
 
                 Intent intent = new Intent(FoodActivity.this, FlashCardsPreActivity.class);
                 startActivity(intent);
                 finish();
                 break;
 
-            case 2131361945:
+            case R.id.settings_button:
 
                 Intent intentSett = new Intent(FoodActivity.this,
                         SettingsActivityNew.class);
@@ -702,12 +703,12 @@ public class FoodActivity extends WordsLearningActivity implements PurchasesUpda
                 finish();
                 break;
 
-            case 2131361941:
+            case R.id.quiz_button:
                 Intent intentQuiz = new Intent(FoodActivity.this, QuizPreActivity.class);
                 startActivity(intentQuiz);
                 finish();
                 break;
-            case 2131361937:
+            case R.id.speed_button:
                 float audSpeed = prefs12.getFloat("aud_play_speed", 1.0f);
                 if (audSpeed == 0.7f) {
                     SharedPreferences.Editor editor = prefs12.edit();

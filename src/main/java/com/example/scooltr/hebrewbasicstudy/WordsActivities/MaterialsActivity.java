@@ -29,6 +29,7 @@ import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
 import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivityNew;
 
 import java.util.ArrayList;
+import com.example.scooltr.hebrewbasicstudy.R;
 
 /**
  * Shows one word list whose Hebrew text comes with or without vowel points, plays each word's
@@ -108,20 +109,20 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131361945:
+            case R.id.settings_button:
                 Intent settingsIntent = new Intent(this, SettingsActivityNew.class);
                 // Start the new activity
                 startActivity(settingsIntent);
                 // Finishing here means back from the opened screen does not return to this list.
                 finish();
                 break;
-            case 2131361941:
+            case R.id.quiz_button:
                 Intent quizIntent = new Intent(this, QuizPreActivity.class);
                 // Start the new activity
                 startActivity(quizIntent);
                 finish();
                 break;
-            case 2131361932:
+            case R.id.flashcards_button:
                 Intent cardsIntent = new Intent(this, FlashCardsPreActivity.class);
                 // Start the new activity
                 startActivity(cardsIntent);
@@ -129,7 +130,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
                 break;
             // Cycles the stored speed 0.7 to 1.0 to 1.5 to 0.7; any other stored value also goes
             // to 0.7. The icon shows the new speed.
-            case 2131361937:
+            case R.id.speed_button:
                 // check playing speed
                 float aSpeed = prefs16.getFloat("aud_play_speed", (float) 1.0);
 
@@ -192,11 +193,11 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
         }
 
         // Find the title TextView
-        titleView = findViewById(2131362728);
-        titleView.setText(2131958315);
+        titleView = findViewById(R.id.homeTitle);
+        titleView.setText(R.string.materials);
 
         // Find the ImageView by its id
-        ImageView imageViewBack = findViewById(2131361927);
+        ImageView imageViewBack = findViewById(R.id.home_button);
 
 //  create an onClickListener to go back to WordsLearningActivity
 
@@ -228,22 +229,22 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
             }
         });
 
-        settingsButton24 = findViewById(2131361945);
+        settingsButton24 = findViewById(R.id.settings_button);
 
         settingsButton24.setOnClickListener(this);
 
         // Sets the on click listener (deactivates the whole activity when the user clicks on the Quiz button)
-        quizButton24 = findViewById(2131361941);
+        quizButton24 = findViewById(R.id.quiz_button);
 
         quizButton24.setOnClickListener(this);
 
         // Sets the on click listener (deactivates the whole activity when the user clicks on the flashcards button)
-        flashCardsButton23 = findViewById(2131361932);
+        flashCardsButton23 = findViewById(R.id.flashcards_button);
 
         flashCardsButton23.setOnClickListener(this);
 
         // Sets the on click listener to the speed button
-        speedButton = findViewById(2131361937);
+        speedButton = findViewById(R.id.speed_button);
 
         speedButton.setOnClickListener(this);
 
@@ -313,7 +314,7 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
 
         // Set an Adapter to the ListView
         // find the ListView by its id
-        ListView listView = findViewById(2131362275);
+        ListView listView = findViewById(R.id.list);
 
         if (config.isDarkMode()) {
 
@@ -333,8 +334,8 @@ public class MaterialsActivity extends WordsLearningActivity implements View.OnC
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                final TextView myWord = view.findViewById(2131362034);
-                final TextView mySubText = view.findViewById(2131362136);
+                final TextView myWord = view.findViewById(R.id.eng_t_name);
+                final TextView mySubText = view.findViewById(R.id.hebr_t_name);
 
 
                 // The highlight is applied only in night mode; in day mode the colours are never

@@ -29,6 +29,7 @@ import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
 import com.example.scooltr.hebrewbasicstudy.settings.SettingsActivityNew;
 
 import java.util.ArrayList;
+import com.example.scooltr.hebrewbasicstudy.R;
 
 /**
  * Same screen as the materials list with a measurements word list; it shares the speed preference
@@ -106,20 +107,20 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131361945:
+            case R.id.settings_button:
                 Intent settingsIntent = new Intent(this, SettingsActivityNew.class);
                 // Start the new activity
                 startActivity(settingsIntent);
                 // The activity closes so returning from the opened screen skips this list.
                 finish();
                 break;
-            case 2131361941:
+            case R.id.quiz_button:
                 Intent quizIntent = new Intent(this, QuizPreActivity.class);
                 // Start the new activity
                 startActivity(quizIntent);
                 finish();
                 break;
-            case 2131361932:
+            case R.id.flashcards_button:
                 Intent cardsIntent = new Intent(this, FlashCardsPreActivity.class);
                 // Start the new activity
                 startActivity(cardsIntent);
@@ -127,7 +128,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
                 break;
             // Speed cycle: 0.7 to 1.0 to 1.5 to 0.7; any value not exactly 0.7 or 1.0 falls into
             // the last branch.
-            case 2131361937:
+            case R.id.speed_button:
                 // check playing speed
                 float aSpeed = prefs17.getFloat("aud_play_speed", (float) 1.0);
 
@@ -189,11 +190,11 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
         }
 
         // Find the title TextView
-        titleView = findViewById(2131362728);
-        titleView.setText(2131958328);
+        titleView = findViewById(R.id.homeTitle);
+        titleView.setText(R.string.measurements);
 
         // Find the ImageView by its id
-        ImageView imageViewBack = findViewById(2131361927);
+        ImageView imageViewBack = findViewById(R.id.home_button);
 
 //  create an onClickListener to go back to WordsLearningActivity
 
@@ -224,22 +225,22 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
 
             }
         });
-        settingsButton25 =  findViewById(2131361945);
+        settingsButton25 =  findViewById(R.id.settings_button);
 
         settingsButton25.setOnClickListener(this);
 
         // Sets the on click listener (deactivates the whole activity when the user clicks on the Quiz button)
-        quizButton25 =  findViewById(2131361941);
+        quizButton25 =  findViewById(R.id.quiz_button);
 
         quizButton25.setOnClickListener(this);
 
         // Sets the on click listener (deactivates the whole activity when the user clicks on the flashcards button)
-        flashCardsButton24 =  findViewById(2131361932);
+        flashCardsButton24 =  findViewById(R.id.flashcards_button);
 
         flashCardsButton24.setOnClickListener(this);
 
         // Sets the on click listener to the speed button
-        speedButton =  findViewById(2131361937);
+        speedButton =  findViewById(R.id.speed_button);
 
         speedButton.setOnClickListener(this);
 
@@ -293,7 +294,7 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
         // Set an Adapter to the ListView
         // find the ListView by its id
 
-        ListView listView = findViewById(2131362275);
+        ListView listView = findViewById(R.id.list);
 
         // Adapter colour argument depends on night mode.
         if (config.isDarkMode()) {
@@ -315,8 +316,8 @@ public class MeasurementsActivity extends WordsLearningActivity implements View.
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // Highlighting uses these two text views of the tapped row.
-                final TextView myWord = view.findViewById(2131362034);
-                final TextView mySubText = view.findViewById(2131362136);
+                final TextView myWord = view.findViewById(R.id.eng_t_name);
+                final TextView mySubText = view.findViewById(R.id.hebr_t_name);
 
 
                 // Highlight only in night mode; it is reset after 1.5 s and again when playback

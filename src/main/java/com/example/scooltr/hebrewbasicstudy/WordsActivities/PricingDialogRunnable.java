@@ -19,6 +19,7 @@ import com.example.scooltr.hebrewbasicstudy.WordsLearningActivity;
 
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import com.example.scooltr.hebrewbasicstudy.R;
 
 class PricingDialogRunnable implements Runnable {
     final FoodActivity activity; final List productList;
@@ -47,9 +48,9 @@ class PricingDialogRunnable implements Runnable {
         window.setAttributes(wlp);
         WordsLearningActivity.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        activity.dialogCloseButton = WordsLearningActivity.dialog.findViewById(2131361999);
-        activity.dialogCloseButton = WordsLearningActivity.dialog.findViewById(2131361999);
-        activity.dialogPurchaseLayout = WordsLearningActivity.dialog.findViewById(2131362632);
+        activity.dialogCloseButton = WordsLearningActivity.dialog.findViewById(R.id.cancel);
+        activity.dialogCloseButton = WordsLearningActivity.dialog.findViewById(R.id.cancel);
+        activity.dialogPurchaseLayout = WordsLearningActivity.dialog.findViewById(R.id.purchase_layout);
         int sizeOfProductList = productList.size();
         try {
             ImmutableList<QueryProductDetailsParams.Product> productList2 = ImmutableList.of(
@@ -86,7 +87,7 @@ class PricingDialogRunnable implements Runnable {
                     activity.runOnUiThread(() -> {
                         activity.handler5.postDelayed(() -> {
                             String half_year_price = productDetailsList.get(1).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
-                            TextView dialogSubTitle = WordsLearningActivity.dialog.findViewById(2131362257);
+                            TextView dialogSubTitle = WordsLearningActivity.dialog.findViewById(R.id.price_a_view);
                             dialogSubTitle.setText(activity.getString(2131958561) + " " + half_year_price + " " + activity.getString(2131951622));
                         }, 100);
                     });
@@ -97,14 +98,14 @@ class PricingDialogRunnable implements Runnable {
         for (int i = 0; i < sizeOfProductList; i++) {
             if (((ProductDetails) productList.get(i)).getProductId().equals("present_inmonth_half_yearly_price")) {
                 String half_year_price = ((ProductDetails) productList.get(i)).getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice().replace(".00", "");
-                TextView dialogSubTitle = WordsLearningActivity.dialog.findViewById(2131362257);
+                TextView dialogSubTitle = WordsLearningActivity.dialog.findViewById(R.id.price_a_view);
                 dialogSubTitle.setText(activity.getString(2131958561) + " " + half_year_price + " " + activity.getString(2131951622));
             }
         }
         activity.dialogCloseButton.setOnClickListener(new DialogCancelListener(this));
         activity.dialogPurchaseLayout.setOnClickListener(new DialogPurchaseClickListener(this));
 
-        Button retryButton = WordsLearningActivity.dialog.findViewById(2131362538);
+        Button retryButton = WordsLearningActivity.dialog.findViewById(R.id.dialog_try_again_billing_button);
         retryButton.setOnClickListener(new DialogRetryBillingListener(this));
         WordsLearningActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable((Color.TRANSPARENT)));
         new Handler().postDelayed(new DialogShowRunnable(this), 100);

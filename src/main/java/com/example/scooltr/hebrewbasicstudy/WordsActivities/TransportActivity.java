@@ -96,7 +96,7 @@ public class TransportActivity extends WordsLearningActivity implements View.OnC
 
         titleView = (TextView) findViewById(R.id.homeTitle);
 
-        titleView.setText(2131959671);
+        titleView.setText(R.string.transport);
 
         ImageView returnButton= (ImageView) findViewById(R.id.home_button);
 

@@ -96,7 +96,7 @@ public class TravellingActivity extends WordsLearningActivity implements View.On
 
         titleView = (TextView) findViewById(R.id.homeTitle);
 
-        titleView.setText(2131959684);
+        titleView.setText(R.string.travelling);
 
         ImageView returnButton= (ImageView) findViewById(R.id.home_button);
 

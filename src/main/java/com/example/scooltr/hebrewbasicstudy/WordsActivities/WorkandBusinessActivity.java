@@ -129,7 +129,7 @@ public class WorkandBusinessActivity extends WordsLearningActivity implements Vi
             System.out.println("Error "+ ex.getMessage());
         }
         titleView = (TextView) findViewById(R.id.homeTitle);
-        titleView.setText(2131960789);
+        titleView.setText(R.string.work_business);
 
         ImageView backButton = (ImageView) findViewById(R.id.home_button);
         backButton.setOnClickListener(new View.OnClickListener() {
