@@ -370,7 +370,8 @@ public class QuizMainActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Both answer branches call this to block further taps while feedback plays. Each call posts
-     * its own re-enable, so every answer turns all four options back on 1000 ms later.
+     * its own re-enable, so every answer turns all four options back on 1400 ms later, just
+     * before the next question loads.
      */
     private void disableOptionsTemporarily() {
         // Disable the buttons
@@ -379,7 +380,7 @@ public class QuizMainActivity extends AppCompatActivity implements View.OnClickL
         optionThreeText.setEnabled(false);
         optionFourText.setEnabled(false);
 
-        // Use a Handler to re-enable the buttons after 1 second
+        // Use a Handler to re-enable the buttons after 1.4 seconds
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -388,7 +389,7 @@ public class QuizMainActivity extends AppCompatActivity implements View.OnClickL
                 optionThreeText.setEnabled(true);
                 optionFourText.setEnabled(true);
             }
-        }, 1000);
+        }, 1400);
     }
 
     /**

@@ -137,7 +137,10 @@ public class QuizJobsTest {
         assertEquals(42, MainChooserActivity.pointCount);
         // Home reads the points under its own name for the same key.
         assertEquals(42, prefs.getInt(app.getString(R.string.points_of_Success_Image_Painting), 0));
-        ShadowLooper.idleMainLooper(1400, MILLISECONDS);
+        // The options stay off until the next question is shown.
+        ShadowLooper.idleMainLooper(1200, MILLISECONDS);
+        assertFalse(right.isEnabled());
+        ShadowLooper.idleMainLooper(200, MILLISECONDS);
         assertEquals(R.drawable.answer_button, shadowOf(right.getBackground()).getCreatedFromResId());
         assertEquals("1/20", ((TextView) quiz.findViewById(R.id.quiz_scrore)).getText().toString());
 
