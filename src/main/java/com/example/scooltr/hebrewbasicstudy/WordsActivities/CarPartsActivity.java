@@ -185,7 +185,7 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
             // Both branches must add the same labels, images and audio in the same order; only the
             // second string differs. The click handler looks words up by list position, so
             // reordering one branch alone would pair rows with the wrong clip.
-            words.add(new WordItem(getString(R.string.hand),
+            words.add(new WordItem(getString(R.string.engine),
                     "\u05de\u05b8\u05e0\u05d5\u05b9\u05e2\u05b7",
                     R.drawable.carnotg,
                     R.raw.engine));
@@ -195,48 +195,48 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
                     R.drawable.carwheelg,
                     R.raw.wwheel));
 
-            words.add(new WordItem(getString(R.string.window),
+            words.add(new WordItem(getString(R.string.tyre),
                     "\u05e6\u05b8\u05de\u05b4\u05d9\u05d2",
                     R.drawable.cartyreg,
                     R.raw.tyre));
 
-            words.add(new WordItem(getString(R.string.wheels),
+            words.add(new WordItem(getString(R.string.brakes),
                     "\u05d1\u05bc\u05b0\u05dc\u05b8\u05de\u05b4\u05d9\u05dd",
                     R.drawable.carbrakesg,
                     R.raw.brakes));
 
-            words.add(new WordItem(getString(R.string.windows),
+            words.add(new WordItem(getString(R.string.steering_wheel),
                     "\u05d4\u05b6\u05d2\u05b6\u05d4",
                     R.drawable.carsteeringwheelg,
                     R.raw.steering));
 
-            words.add(new WordItem(getString(R.string.doors),
+            words.add(new WordItem(getString(R.string.headlight),
                     "\u05e4\u05bc\u05b8\u05e0\u05b8\u05e1",
                     R.drawable.carheadlightsg,
                     R.raw.head_lights));
 
-            words.add(new WordItem(getString(R.string.car),
+            words.add(new WordItem(getString(R.string.seat),
                     "\u05de\u05d5\u05b9\u05e9\u05c1\u05b8\u05d1",
                     R.drawable.carseatg,
                     R.raw.seat));
 
-            words.add(new WordItem(getString(R.string.bicycles),
+            words.add(new WordItem(getString(R.string.seat_belt),
                     "\u05d7\u05b2\u05d2\u05d5\u05b9\u05e8\u05b7\u05ea \u05d1\u05bc\u05b0\u05d8\u05b4\u05d9\u05d7\u05d5\u05bc\u05ea",
                     R.drawable.carseatbeltg,
                     R.raw.seat_belt));
 
-            words.add(new WordItem(getString(R.string.scooters),
+            words.add(new WordItem(getString(R.string.door),
                     "\u05d3\u05bc\u05b6\u05dc\u05b6\u05ea",
                     R.drawable.cardoorg,
                     R.raw.door));
 
-            words.add(new WordItem(getString(R.string.taxis),
+            words.add(new WordItem(getString(R.string.wipers),
                     "\u05de\u05b7\u05d2\u05bc\u05b0\u05d1\u05b4\u05d9\u05dd",
                     R.drawable.carwipersg,
                     R.raw.wipers));
 
         }else{
-            words.add(new WordItem(getString(R.string.hand),
+            words.add(new WordItem(getString(R.string.engine),
                     "\u05de\u05e0\u05d5\u05e2",
                     R.drawable.carnotg,
                     R.raw.engine));
@@ -246,42 +246,42 @@ public class CarPartsActivity extends WordsLearningActivity implements View.OnCl
                     R.drawable.carwheelg,
                     R.raw.wwheel));
 
-            words.add(new WordItem(getString(R.string.window),
+            words.add(new WordItem(getString(R.string.tyre),
                     "\u05e6\u05de\u05d9\u05d2",
                     R.drawable.cartyreg,
                     R.raw.tyre));
 
-            words.add(new WordItem(getString(R.string.wheels),
+            words.add(new WordItem(getString(R.string.brakes),
                     "\u05d1\u05dc\u05de\u05d9\u05dd",
                     R.drawable.carbrakesg,
                     R.raw.brakes));
 
-            words.add(new WordItem(getString(R.string.windows),
+            words.add(new WordItem(getString(R.string.steering_wheel),
                     "\u05d4\u05d2\u05d4",
                     R.drawable.carsteeringwheelg,
                     R.raw.steering));
 
-            words.add(new WordItem(getString(R.string.doors),
+            words.add(new WordItem(getString(R.string.headlight),
                     "\u05e4\u05e0\u05e1",
                     R.drawable.carheadlightsg,
                     R.raw.head_lights));
 
-            words.add(new WordItem(getString(R.string.car),
+            words.add(new WordItem(getString(R.string.seat),
                     "\u05de\u05d5\u05e9\u05d1",
                     R.drawable.carseatg,
                     R.raw.seat));
 
-            words.add(new WordItem(getString(R.string.bicycles),
+            words.add(new WordItem(getString(R.string.seat_belt),
                     "\u05d7\u05d2\u05d5\u05e8\u05ea \u05d1\u05d8\u05d9\u05d7\u05d5\u05ea",
                     R.drawable.carseatbeltg,
                     R.raw.seat_belt));
 
-            words.add(new WordItem(getString(R.string.scooters),
+            words.add(new WordItem(getString(R.string.door),
                     "\u05d3\u05dc\u05ea",
                     R.drawable.cardoorg,
                     R.raw.door));
 
-            words.add(new WordItem(getString(R.string.taxis),
+            words.add(new WordItem(getString(R.string.wipers),
                     "\u05de\u05d2\u05d1\u05d9\u05dd",
                     R.drawable.carwipersg,
                     R.raw.wipers));

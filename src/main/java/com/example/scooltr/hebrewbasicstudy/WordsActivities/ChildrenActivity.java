@@ -205,83 +205,83 @@ public class ChildrenActivity extends WordsLearningActivity implements View.OnCl
             // Both branches must list the same labels, images and clips in the same order,
             // differing only in the second string. The tapped position indexes this list, so the
             // order must match the rows the adapter shows.
-            words.add(new WordItem(getString(R.string.brother),
+            words.add(new WordItem(getString(R.string.pacifier),
                     "\u05de\u05d5\u05b9\u05e6\u05b5\u05e5",
                     R.drawable.familylolipopg,
                     R.raw.lolipop));
 
-            words.add(new WordItem(getString(R.string.sister),
+            words.add(new WordItem(getString(R.string.baby_bottle),
                     "\u05d1\u05bc\u05b7\u05e7\u05b0\u05d1\u05bc\u05d5\u05bc\u05e7 \u05d4\u05b7\u05d0\u05b2\u05db\u05b8\u05dc\u05b8\u05d4",
                     R.drawable.familybabybottleg,
                     R.raw.baby_bottle));
 
-            words.add(new WordItem(getString(R.string.parent),
+            words.add(new WordItem(getString(R.string.toy),
                     "\u05e6\u05b7\u05e2\u05b2\u05e6\u05d5\u05bc\u05e2\u05b7",
                     R.drawable.familytoyg,
                     R.raw.toy));
 
-            words.add(new WordItem(getString(R.string.parents),
+            words.add(new WordItem(getString(R.string.doll),
                     "\u05d1\u05bc\u05bb\u05d1\u05bc\u05b8\u05d4",
                     R.drawable.familydollg,
                     R.raw.doll));
 
-            words.add(new WordItem(getString(R.string.boy),
+            words.add(new WordItem(getString(R.string.diapers),
                     "\u05d7\u05b4\u05ea\u05bc\u05d5\u05bc\u05dc\u05b4\u05d9\u05dd",
                     R.drawable.familydiapersg,
                     R.raw.diaper));
 
-            words.add(new WordItem(getString(R.string.girl),
+            words.add(new WordItem(getString(R.string.wet_wipes),
                     "\u05de\u05b7\u05d2\u05bc\u05b0\u05d1\u05d5\u05b9\u05e0\u05b4\u05d9\u05dd \u05dc\u05b7\u05d7\u05b4\u05d9\u05dd",
                     R.drawable.familywetwipesg,
                     R.raw.wet_wipe));
 
-            words.add(new WordItem(getString(R.string.man),
+            words.add(new WordItem(getString(R.string.crib),
                     "\u05de\u05b4\u05d8\u05bc\u05b7\u05ea \u05ea\u05bc\u05b4\u05d9\u05e0\u05d5\u05b9\u05e7",
                     R.drawable.familycribg,
                     R.raw.crib));
 
-            words.add(new WordItem(getString(R.string.woman),
+            words.add(new WordItem(getString(R.string.vaccination),
                     "\u05d7\u05b4\u05e1\u05bc\u05d5\u05bc\u05df",
                     R.drawable.familyslippersg,
                     R.raw.slippers));
 
         } else {
-            words.add(new WordItem(getString(R.string.brother),
+            words.add(new WordItem(getString(R.string.pacifier),
                     "\u05de\u05d5\u05e6\u05e5",
                     R.drawable.familylolipopg,
                     R.raw.lolipop));
 
-            words.add(new WordItem(getString(R.string.sister),
+            words.add(new WordItem(getString(R.string.baby_bottle),
                     "\u05d1\u05e7\u05d1\u05d5\u05e7 \u05d4\u05d0\u05db\u05dc\u05d4",
                     R.drawable.familybabybottleg,
                     R.raw.baby_bottle));
 
-            words.add(new WordItem(getString(R.string.parent),
+            words.add(new WordItem(getString(R.string.toy),
                     "\u05e6\u05e2\u05e6\u05d5\u05e2",
                     R.drawable.familytoyg,
                     R.raw.toy));
 
-            words.add(new WordItem(getString(R.string.parents),
+            words.add(new WordItem(getString(R.string.doll),
                     "\u05d1\u05d5\u05d1\u05d4",
                     R.drawable.familydollg,
                     R.raw.doll));
 
-            words.add(new WordItem(getString(R.string.boy),
+            words.add(new WordItem(getString(R.string.diapers),
                     "\u05d7\u05d9\u05ea\u05d5\u05dc\u05d9\u05dd",
                     R.drawable.familydiapersg,
                     R.raw.diaper));
 
-            words.add(new WordItem(getString(R.string.girl),
+            words.add(new WordItem(getString(R.string.wet_wipes),
                     "\u05de\u05d2\u05d1\u05d5\u05e0\u05d9\u05dd \u05dc\u05d7\u05d9\u05dd",
                     R.drawable.familywetwipesg,
                     R.raw.wet_wipe));
 
-            words.add(new WordItem(getString(R.string.man),
+            words.add(new WordItem(getString(R.string.crib),
                     "\u05de\u05d9\u05d8\u05ea \u05ea\u05d9\u05e0\u05d5\u05e7",
                     R.drawable.familycribg,
                     R.raw.crib));
 
-            words.add(new WordItem(getString(R.string.woman),
+            words.add(new WordItem(getString(R.string.vaccination),
                     "\u05d7\u05d9\u05e1\u05d5\u05df",
                     R.drawable.familyslippersg,
                     R.raw.slippers));

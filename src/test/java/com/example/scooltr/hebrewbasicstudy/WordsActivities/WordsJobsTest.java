@@ -262,6 +262,15 @@ public class WordsJobsTest {
     }
 
     @Test
+    public void carPartsAndChildrensLabelsTranslateTheirHebrewWords() {
+        ListView parts = list(open(CarPartsActivity.class));
+        assertEquals("engine", text(parts.getAdapter().getView(0, null, parts), R.id.eng_t_name));
+        assertEquals("wipers", text(parts.getAdapter().getView(9, null, parts), R.id.eng_t_name));
+        ListView children = list(open(ChildrenActivity.class));
+        assertEquals("pacifier", text(children.getAdapter().getView(0, null, children), R.id.eng_t_name));
+    }
+
+    @Test
     public void speedButtonCyclesThroughTheThreeSpeedsWithItsIcon() {
         ColorsActivity colors = open(ColorsActivity.class);
         ImageView speed = colors.findViewById(R.id.vs_but);
