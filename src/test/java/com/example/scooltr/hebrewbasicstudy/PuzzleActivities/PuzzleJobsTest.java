@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import app.ui.attrs.VersionChecker;
 import com.example.scooltr.hebrewbasicstudy.FlashCardsActivities.FlashCardsPreActivity;
 import com.example.scooltr.hebrewbasicstudy.MainChooserActivity;
 import com.example.scooltr.hebrewbasicstudy.PuzzleActivities.puzzle_flowlayoutmanager.FlowLayoutManager;
+import com.example.scooltr.hebrewbasicstudy.PuzzleActivities.puzzle_util.CustomLayoutManager;
 import com.example.scooltr.hebrewbasicstudy.PuzzleActivities.puzzle_util.RippleBackground;
 import com.example.scooltr.hebrewbasicstudy.QuizActivities.QuizPreActivity;
 import com.example.scooltr.hebrewbasicstudy.R;
@@ -328,6 +330,36 @@ public class PuzzleJobsTest {
         game.answerSlots.set(0, "A");
         game.answerSlots.set(1, "bC");
         assertEquals(1, game.answerAdapter.isSolved("aBc "));
+    }
+
+    // The centring manager pads a horizontal list so that its first item sits in the middle.
+    @Test
+    public void centringManagerPutsTheFirstItemInTheMiddle() {
+        RecyclerView list = new RecyclerView(context);
+        CustomLayoutManager manager = new CustomLayoutManager() { };
+        manager.setOrientation(RecyclerView.HORIZONTAL);
+        list.setLayoutManager(manager);
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View item = new View(parent.getContext());
+                item.setLayoutParams(new RecyclerView.LayoutParams(200, 100));
+                return new RecyclerView.ViewHolder(item) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 100);
+        assertEquals(400, list.getChildAt(0).getLeft());
     }
 
     private static List<String> texts(List<PuzzleItem> tiles) {

@@ -1,9 +1,13 @@
 package com.example.scooltr.hebrewbasicstudy.PuzzleActivities.puzzle_util;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Both overrides return the same offset, computed from parentSpace and childSpace.
+ * Both overrides return the same offset, computed from parentSpace and childSpace, which each
+ * layout pass takes from the list's width and its first item's width.
  */
 public class CustomLayoutManager extends LinearLayoutManager {
     @Override
@@ -16,6 +20,18 @@ public class CustomLayoutManager extends LinearLayoutManager {
     public int getPaddingRight() {
         // Same centred offset as getPaddingLeft, so both give one position.
         return getPaddingLeft();
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        parentSpace = getWidth();
+        if (getItemCount() > 0) {
+            View child = recycler.getViewForPosition(0);
+            measureChildWithMargins(child, 0, 0);
+            childSpace = getDecoratedMeasuredWidth(child);
+            recycler.recycleView(child);
+        }
+        super.onLayoutChildren(recycler, state);
     }
 
     protected CustomLayoutManager() {
